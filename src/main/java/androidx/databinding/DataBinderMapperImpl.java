@@ -1,0 +1,21 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
+import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+
+/** Layout id to binding class, for the whole app. */
+public class DataBinderMapperImpl {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.fragment_membership_inactive:
+                return new FragmentMembershipInactiveBindingImpl(component, view);
+            case R.layout.fragment_membership_insufficient:
+                return new FragmentMembershipInsufficientBindingImpl(component, view);
+            default:
+                throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
+        }
+    }
+}

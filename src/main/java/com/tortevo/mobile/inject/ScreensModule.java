@@ -1,0 +1,22 @@
+package com.tortevo.mobile.inject;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
+import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/** One injector per screen (activity or fragment), with the screen's own module. */
+@Module
+public abstract class ScreensModule {
+    @ScreenScope
+    @ContributesAndroidInjector(modules = MembershipInactiveModule.class)
+    abstract MembershipInactiveFragment membershipInactiveFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
+    abstract MembershipInsufficientFragment membershipInsufficientFragment();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the androidx.databinding runtime, which is not served here: only what this app calls.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+/** Inflates a layout and binds it through the app's DataBinderMapperImpl. */
+public class DataBindingUtil {
+    private DataBindingUtil() {
+    }
+
+    @Nullable
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, getDefaultComponent());
+    }
+}
