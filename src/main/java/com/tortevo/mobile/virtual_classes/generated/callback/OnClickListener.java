@@ -1,20 +1,11 @@
 package com.tortevo.mobile.virtual_classes.generated.callback;
 
-public final class OnClickListener implements android.view.View.OnClickListener {
-    final Listener mListener;
-    final int mSourceId;
-
+/** This module's click callback: the app's one under this module's package. */
+public final class OnClickListener extends com.tortevo.mobile.generated.callback.OnClickListener {
     public OnClickListener(Listener listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
-    }
-
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    public interface Listener extends com.tortevo.mobile.generated.callback.OnClickListener.Listener {
     }
 }
