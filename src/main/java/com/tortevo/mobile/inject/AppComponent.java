@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 @ApplicationScope
-@Component(modules = {AndroidSupportInjectionModule.class, ScreensModule.class})
+@Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, ScreensModule.class})
 public interface AppComponent extends AndroidInjector<TortevoApplication> {
     @Component.Factory
     interface Factory extends AndroidInjector.Factory<TortevoApplication> {

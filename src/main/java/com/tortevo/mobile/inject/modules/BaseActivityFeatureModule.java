@@ -1,17 +1,33 @@
 package com.tortevo.mobile.inject.modules;
 
-import android.content.Context;
-
 import androidx.fragment.app.FragmentActivity;
+
+import com.tortevo.mobile.core.presentation.view.IErrorView;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 
 import dagger.Module;
 import dagger.Provides;
 
-/** Base of an activity screen's module: the activity is the screen's Context. */
+/**
+ * Base of an activity screen's module: the activity (the app's Context comes from the
+ * application), its progress dialog and its error view.
+ */
 @Module
 public abstract class BaseActivityFeatureModule<A extends FragmentActivity> {
     @Provides
-    public Context provideContext(A activity) {
+    public FragmentActivity provideActivity(A activity) {
         return activity;
+    }
+
+    @Provides
+    public Progressing provideProgressing(ProgressDialogView progressView) {
+        return progressView;
+    }
+
+    @Provides
+    public IErrorView provideErrorView(NetworkingErrorView errorView) {
+        return errorView;
     }
 }

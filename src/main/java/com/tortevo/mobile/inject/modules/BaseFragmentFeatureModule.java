@@ -1,17 +1,34 @@
 package com.tortevo.mobile.inject.modules;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tortevo.mobile.core.presentation.view.IErrorView;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 
 import dagger.Module;
 import dagger.Provides;
 
-/** Base of a fragment screen's module: the fragment's activity is the screen's Context. */
+/**
+ * Base of a fragment screen's module: the fragment's activity (the app's Context comes from the
+ * application), its progress dialog and its error view.
+ */
 @Module
 public abstract class BaseFragmentFeatureModule<F extends Fragment> {
     @Provides
-    public Context provideContext(F fragment) {
+    public FragmentActivity provideActivity(F fragment) {
         return fragment.requireActivity();
+    }
+
+    @Provides
+    public Progressing provideProgressing(ProgressDialogView progressView) {
+        return progressView;
+    }
+
+    @Provides
+    public IErrorView provideErrorView(NetworkingErrorView errorView) {
+        return errorView;
     }
 }

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.qlt_locked_features.membership_inactive.presenter
 
-import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.net.Uri
 import com.tortevo.mobile.R
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 class MembershipInactivePresenter @Inject constructor(
-    private val context: Context
+    private val context: FragmentActivity
 ) : BasePresenter<MembershipInactiveView>(), MembershipInactiveActionsListener {
 
     override fun setView(view: MembershipInactiveView?) {

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.qlt_locked_features.membership_insufficient.presenter
 
-import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.net.Uri
 import com.tortevo.mobile.R
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 class MembershipInsufficientPresenter @Inject constructor(
-    private val context: Context
+    private val context: FragmentActivity
 ) : BasePresenter<MembershipInsufficientView>(), MembershipInsufficientActionsListener {
 
     override fun onMembershipOptionsClicked() {

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.core.network;
+
+import java.io.IOException;
+
+/** The server answered with an error status. */
+public class HttpException extends IOException {
+    private final int code;
+
+    public HttpException(int code, String message) {
+        super("HTTP " + code + ": " + message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,20 @@
+package com.tortevo.mobile.core.presentation.presenter;
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.core.presentation.view.IErrorView;
+import com.tortevo.mobile.core.usecases.observable.BaseObserver;
+
+/** An observer that shows errors on its error view. */
+public class BaseErrorObserver2<T> extends BaseObserver<T> {
+    private final IErrorView errorView;
+
+    public BaseErrorObserver2(IErrorView errorView, @Nullable Object errorHandler) {
+        this.errorView = errorView;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        errorView.showError(error);
+    }
+}

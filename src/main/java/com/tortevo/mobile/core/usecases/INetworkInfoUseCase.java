@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases;
+
+/** Whether the device is online. */
+public interface INetworkInfoUseCase {
+    boolean isNetworkAvailable();
+}

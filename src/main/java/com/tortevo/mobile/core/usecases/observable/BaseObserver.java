@@ -1,0 +1,20 @@
+package com.tortevo.mobile.core.usecases.observable;
+
+/** An observer that ignores every event unless a subclass overrides it. */
+public class BaseObserver<T> implements UseCaseObserver<T> {
+    @Override
+    public void onStarted() {
+    }
+
+    @Override
+    public void onData(T data) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+}

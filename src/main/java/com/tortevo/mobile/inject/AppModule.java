@@ -1,0 +1,41 @@
+package com.tortevo.mobile.inject;
+
+import android.content.Context;
+
+import com.tortevo.mobile.TortevoApplication;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
+import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
+import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase;
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository;
+import com.tortevo.mobile.core.util.PrivacyModularizedUseCase;
+import com.tortevo.mobile.core.util.UserProfileRepository;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** What the whole app shares: its Context, the use-case scope and the app-wide services. */
+@Module
+public abstract class AppModule {
+    @Binds
+    abstract Context bindContext(TortevoApplication application);
+
+    /** Use cases run their work in this scope and report on the main thread. */
+    @Provides
+    @ApplicationScope
+    static CoroutineScope provideCoroutineScope() {
+        return CoroutineScopeKt.MainScope();
+    }
+
+    @Binds
+    abstract INetworkInfoUseCase bindNetworkInfoUseCase(NetworkInfoUseCase instance);
+
+    @Binds
+    abstract IUserProfileModularizedRepository bindUserProfileRepository(UserProfileRepository instance);
+
+    @Binds
+    abstract IPrivacyModularizedUseCase bindPrivacyUseCase(PrivacyModularizedUseCase instance);
+}
