@@ -1,0 +1,18 @@
+package com.tortevo.mobile.core.presentation.adapter;
+
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+
+/** Turns a screen's data into its view model and shows it on the view. */
+public abstract class Adapter<A, VM> {
+    private final DataBindingView<?, VM, ?> view;
+
+    public Adapter(DataBindingView<?, VM, ?> view) {
+        this.view = view;
+    }
+
+    public abstract VM getViewModel(A data);
+
+    public void setData(A data) {
+        view.displayData(getViewModel(data));
+    }
+}
