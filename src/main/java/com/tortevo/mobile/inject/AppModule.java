@@ -3,11 +3,15 @@ package com.tortevo.mobile.inject;
 import android.content.Context;
 
 import com.tortevo.mobile.TortevoApplication;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase;
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository;
 import com.tortevo.mobile.core.util.PrivacyModularizedUseCase;
+import com.tortevo.mobile.core.util.TortevoIntentsFactory;
 import com.tortevo.mobile.core.util.UserProfileRepository;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
@@ -38,4 +42,10 @@ public abstract class AppModule {
 
     @Binds
     abstract IPrivacyModularizedUseCase bindPrivacyUseCase(PrivacyModularizedUseCase instance);
+
+    @Binds
+    abstract ITortevoIntentsFactory bindIntentsFactory(TortevoIntentsFactory instance);
+
+    @Binds
+    abstract IFeaturesRepository bindFeaturesRepository(FeaturesRepository instance);
 }

@@ -1,0 +1,22 @@
+package com.tortevo.mobile.core.storage.repository;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.network.RestClient;
+
+import javax.inject.Inject;
+
+/** Feature flags from the settings: "feature_<key>" is true when the feature is on (off by default). */
+public class FeaturesRepository implements IFeaturesRepository {
+    private final Context context;
+
+    @Inject
+    public FeaturesRepository(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean isFeatureEnabled(String key) {
+        return context.getSharedPreferences(RestClient.SETTINGS, Context.MODE_PRIVATE).getBoolean("feature_" + key, false);
+    }
+}

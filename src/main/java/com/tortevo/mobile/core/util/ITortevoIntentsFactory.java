@@ -1,0 +1,14 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.Intent;
+
+/** Intents for screens outside this program, opened by their app links. */
+public interface ITortevoIntentsFactory {
+    Intent advancedChallengeDetailsIntent(long challengeId);
+
+    Intent challengeDetailsIntent(long challengeId);
+
+    Intent advancedChallengeLeaderboardIntent(long challengeId);
+
+    Intent challengeLeaderboardIntent(long challengeId);
+}
