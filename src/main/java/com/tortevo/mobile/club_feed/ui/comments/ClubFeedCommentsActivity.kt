@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Comments screen for one feed item. It also serves as the screen's navigation and receives the
@@ -45,11 +46,10 @@ class ClubFeedCommentsActivity : MVPActivityBase2<ClubFeedCommentsView, ClubFeed
         }
     }
 
-    /**
-     * Both lateinit fields must be set before any navigation call, or reading them throws.
-     */
+    @Inject
     lateinit var intentsFactory: ITortevoIntentsFactory
 
+    @Inject
     lateinit var featuresRepository: IFeaturesRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {

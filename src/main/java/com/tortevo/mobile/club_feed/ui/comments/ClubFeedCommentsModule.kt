@@ -27,6 +27,7 @@ import dagger.Provides
 /**
  * Wires the comments screen and builds its arguments from the launching intent.
  */
+@dagger.Module(includes = [ClubFeedCommentsModule.Declarations::class])
 class ClubFeedCommentsModule : BaseActivityFeatureModule<ClubFeedCommentsActivity>() {
 
     @Provides

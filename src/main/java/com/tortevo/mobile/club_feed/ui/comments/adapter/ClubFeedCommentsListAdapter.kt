@@ -51,6 +51,8 @@ class ClubFeedCommentsListAdapter @Inject constructor(
                                         // not when the adapter is built.
                                         actionsListenerProvider.get().onCommentLongClick(comment)
                                     }
+
+                                    override fun onUserClick() = actionsListenerProvider.get().onCommentUserClick(comment)
                                 }
                             }
                     )

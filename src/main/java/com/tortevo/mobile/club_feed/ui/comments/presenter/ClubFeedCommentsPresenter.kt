@@ -24,9 +24,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsPresenter(
+class ClubFeedCommentsPresenter @Inject constructor(
     private val arguments: ClubFeedCommentsPresenterArguments,
     private val commentsUseCase: IClubFeedCommentsUseCase,
     private val feedUseCase: ISocialFeedUseCase,

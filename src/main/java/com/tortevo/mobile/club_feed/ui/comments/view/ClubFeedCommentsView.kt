@@ -22,11 +22,12 @@ import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.max
 
 @ScreenScope
-class ClubFeedCommentsView(
+class ClubFeedCommentsView @Inject constructor(
     private val listAdapter: ClubFeedCommentsListAdapter,
     private val presetsAdapter: CommentPresetsListAdapter
 ) : DataBindingView<ClubFeedCommentsBinding, ClubFeedCommentsViewModel,

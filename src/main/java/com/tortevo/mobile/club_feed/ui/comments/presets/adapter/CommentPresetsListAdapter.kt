@@ -9,10 +9,11 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class CommentPresetsListAdapter(
+class CommentPresetsListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<ClubFeedCommentsActionsListener>
 ) : MVPAdapter3<CommentPreset>(), ICommentPresetsListAdapter {
 
@@ -22,7 +23,7 @@ class CommentPresetsListAdapter(
     override fun subadapters() = listOf(
         Subadapter.create(
             { preset -> preset != null },
-            Transformator.Functional<CommentPreset>(
+            Transformator.Functional<CommentPreset, CommentPresetViewModel, OnSelectedListener>(
                 { CommentPresetView() },
                 { preset, _ -> CommentPresetViewModel(preset.text) },
                 { preset ->

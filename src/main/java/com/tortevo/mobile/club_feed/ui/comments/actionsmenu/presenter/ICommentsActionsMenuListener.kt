@@ -1,0 +1,6 @@
+package com.tortevo.mobile.club_feed.ui.comments.actionsmenu.presenter
+
+interface ICommentsActionsMenuListener {
+    fun onEditCommentClick()
+    fun onDeleteCommentClick()
+}

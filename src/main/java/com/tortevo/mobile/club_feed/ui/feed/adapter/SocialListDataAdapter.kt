@@ -1,0 +1,30 @@
+package com.tortevo.mobile.club_feed.ui.feed.adapter
+
+import com.tortevo.mobile.club_feed.ui.feed.view.SocialFeedView
+import com.tortevo.mobile.club_feed.ui.feed.viewmodel.SocialListViewModel
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.core.util.StringUtils
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+
+/** Progress, error and empty states show only while there are no items; the overlay hides them all. */
+@ScreenScope
+class SocialListDataAdapter @Inject constructor(view: SocialFeedView) :
+    Adapter<ISocialListDataAdapter.Arguments, SocialListViewModel>(view), ISocialListDataAdapter {
+
+    override fun getViewModel(data: ISocialListDataAdapter.Arguments): SocialListViewModel {
+        val profile = data.profile
+        val noItems = data.items.isEmpty() && !data.isPrivateProfile
+        return SocialListViewModel(
+            isUserViewVisible = profile != null,
+            userName = profile?.let { "${it.firstName} ${it.lastName}" }.orEmpty(),
+            userNameAbbreviation = profile?.let { StringUtils.getAbbreviation(it.firstName, it.lastName) }.orEmpty(),
+            userClubName = profile?.club.orEmpty(),
+            userImage = profile?.imageUrl,
+            isProgressVisible = noItems && data.isLoading,
+            isEmptyViewVisible = noItems && !data.isLoading && !data.isError,
+            isErrorViewVisible = noItems && !data.isLoading && data.isError,
+            isPrivateProfileOverlayVisible = data.isPrivateProfile
+        )
+    }
+}

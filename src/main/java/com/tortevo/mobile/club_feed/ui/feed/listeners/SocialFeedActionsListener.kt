@@ -1,0 +1,7 @@
+package com.tortevo.mobile.club_feed.ui.feed.listeners
+
+interface SocialFeedActionsListener {
+    fun onUpdateProfileToPublicClick()
+    fun onRetryClick()
+    fun onLoadMore()
+}

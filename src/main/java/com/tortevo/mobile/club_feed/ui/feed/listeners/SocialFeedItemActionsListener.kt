@@ -1,0 +1,14 @@
+package com.tortevo.mobile.club_feed.ui.feed.listeners
+
+/** What can be tapped on a feed item's card. */
+interface SocialFeedItemActionsListener {
+    fun onLikeClick()
+    fun onCommentClick()
+    fun onUserClick()
+    fun onChallengeDetailsClick()
+    fun onFirstChallengeLeaderClick()
+    fun onSecondChallengeLeaderClick()
+    fun onThirdChallengeLeaderClick()
+    fun onFeedClick()
+    fun onMoreClick()
+}

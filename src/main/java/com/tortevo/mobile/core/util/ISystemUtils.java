@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.util;
+
+/** Device services for screens; the social feed asks for none yet. */
+public interface ISystemUtils {
+}

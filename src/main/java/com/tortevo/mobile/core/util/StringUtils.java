@@ -1,0 +1,15 @@
+package com.tortevo.mobile.core.util;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The initials of a name: "Sam", "Lee" gives "SL". */
+    public static String getAbbreviation(String firstName, String lastName) {
+        return (initial(firstName) + initial(lastName)).toUpperCase();
+    }
+
+    private static String initial(String name) {
+        return TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
+    }
+}
