@@ -10,7 +10,10 @@ import com.tortevo.mobile.club_feed.database.migration_1_2
 import com.tortevo.mobile.club_feed.database.migration_2_3
 import com.tortevo.mobile.club_feed.database.migration_3_4
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class ClubFeedDataModule {
 
     /**
@@ -18,6 +21,7 @@ open class ClubFeedDataModule {
      * set, so a missing step makes Room fail on open. Renaming "club_feed" leaves the old file
      * behind.
      */
+    @Provides
     @ApplicationScope
     fun provideClubFeedDb(context: Context): ClubFeedDatabase = Room.databaseBuilder(
             context, ClubFeedDatabase::class.java, "club_feed"
@@ -25,12 +29,14 @@ open class ClubFeedDataModule {
             migration_1_2(), migration_2_3(), migration_3_4()
     ).build()
 
+    @Provides
     @ApplicationScope
     fun provideFeedDao(clubFeedDatabase: ClubFeedDatabase): FeedDao = clubFeedDatabase.feedDao()
 
     /**
      * The client is returned as the API itself, with no wrapper.
      */
+    @Provides
     @ApplicationScope
     fun provideFeedApi(client: ClubFeedClient): ClubFeedApi = client
 

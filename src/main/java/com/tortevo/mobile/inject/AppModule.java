@@ -3,6 +3,8 @@ package com.tortevo.mobile.inject;
 import android.content.Context;
 
 import com.tortevo.mobile.TortevoApplication;
+import com.tortevo.mobile.core.usecases.ExerciseInfoUseCase;
+import com.tortevo.mobile.core.usecases.IExerciseInfoUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase;
@@ -32,6 +34,9 @@ public abstract class AppModule {
 
     @Binds
     abstract INetworkInfoUseCase bindNetworkInfoUseCase(NetworkInfoUseCase instance);
+
+    @Binds
+    abstract IExerciseInfoUseCase bindExerciseInfoUseCase(ExerciseInfoUseCase instance);
 
     @Binds
     abstract IUserProfileModularizedRepository bindUserProfileRepository(UserProfileRepository instance);

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.club_feed.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+
+/** One feed item as screens share it; the same [feed] instance is updated in place. */
+class AggregatedFeed(val feed: Feed) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(feed))
+
+    companion object CREATOR : Parcelable.Creator<AggregatedFeed> {
+        override fun createFromParcel(source: Parcel) = AggregatedFeed(Gson().fromJson(source.readString(), Feed::class.java))
+
+        override fun newArray(size: Int) = arrayOfNulls<AggregatedFeed>(size)
+    }
+}
