@@ -16,6 +16,8 @@ import com.tortevo.mobile.core.util.PrivacyModularizedUseCase;
 import com.tortevo.mobile.core.util.TortevoIntentsFactory;
 import com.tortevo.mobile.core.util.UserProfileRepository;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.utils.DateDiffFormatter;
+import com.tortevo.mobile.utils.IDateDiffFormatter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -53,4 +55,7 @@ public abstract class AppModule {
 
     @Binds
     abstract IFeaturesRepository bindFeaturesRepository(FeaturesRepository instance);
+
+    @Binds
+    abstract IDateDiffFormatter bindDateDiffFormatter(DateDiffFormatter instance);
 }

@@ -1,5 +1,9 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
+import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsModule;
+import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity;
+import com.tortevo.mobile.club_feed.ui.feed.UserFeedModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
@@ -19,4 +23,12 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = ClubFeedCommentsModule.class)
+    abstract ClubFeedCommentsActivity clubFeedCommentsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = UserFeedModule.class)
+    abstract UserFeedActivity userFeedActivity();
 }

@@ -4,12 +4,14 @@ import com.tortevo.mobile.club_feed.model.CommentsResult
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedComment
 import com.tortevo.mobile.club_feed.model.FeedPage
+import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 
 /** The club feed backend; blocking calls, an absent page token asks for the first page. */
 interface ClubFeedApi {
     fun getClubFeed(pageToken: String?): FeedPage
     fun getUserFeed(userId: String, pageToken: String?): FeedPage
     fun getFeed(feedId: String): Feed
+    fun getUserProfile(userId: String): SocialFeedProfile
     fun setLiked(feedId: String, liked: Boolean): Feed
     fun getComments(feedId: String, pageToken: String?): CommentsResult
     fun addComment(feedId: String, text: String): FeedComment

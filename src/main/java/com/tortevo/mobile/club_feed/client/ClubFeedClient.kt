@@ -5,6 +5,7 @@ import com.tortevo.mobile.club_feed.model.CommentsResult
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedComment
 import com.tortevo.mobile.club_feed.model.FeedPage
+import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 import com.tortevo.mobile.core.network.RestClient
 import java.net.URLEncoder
 import javax.inject.Inject
@@ -18,6 +19,8 @@ class ClubFeedClient @Inject constructor(private val client: RestClient) : ClubF
     override fun getUserFeed(userId: String, pageToken: String?) = page("users/$userId/feed", pageToken)
 
     override fun getFeed(feedId: String): Feed = client.get("feed/$feedId", Feed::class.java)
+
+    override fun getUserProfile(userId: String): SocialFeedProfile = client.get("users/$userId", SocialFeedProfile::class.java)
 
     override fun setLiked(feedId: String, liked: Boolean): Feed =
         client.send(if (liked) "PUT" else "DELETE", "feed/$feedId/like", null, Feed::class.java)

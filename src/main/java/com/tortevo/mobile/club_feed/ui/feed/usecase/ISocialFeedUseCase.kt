@@ -2,6 +2,7 @@ package com.tortevo.mobile.club_feed.ui.feed.usecase
 
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedPage
+import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -17,6 +18,8 @@ interface ISocialFeedUseCase {
     fun loadClubFeed(pageToken: String?, observer: UseCaseObserver<FeedPage>): Subscription
 
     fun loadUserFeed(userId: String, pageToken: String?, observer: UseCaseObserver<FeedPage>): Subscription
+
+    fun loadUserProfile(userId: String, observer: UseCaseObserver<SocialFeedProfile>)
 
     fun makeProfilePublic(observer: UseCaseObserver<Boolean>)
 }

@@ -6,6 +6,7 @@ import com.tortevo.mobile.club_feed.database.FeedEntity
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedPage
+import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.IExerciseInfoUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -45,6 +46,10 @@ class SocialFeedUseCase @Inject constructor(
 
     override fun loadUserFeed(userId: String, pageToken: String?, observer: UseCaseObserver<FeedPage>) =
         load(pageToken, observer, { clubFeedApi.getUserFeed(userId, it) }) { feedDao.getUserFeed(userId) }
+
+    override fun loadUserProfile(userId: String, observer: UseCaseObserver<SocialFeedProfile>) {
+        coroutineScope.execute(observer) { clubFeedApi.getUserProfile(userId) }
+    }
 
     override fun makeProfilePublic(observer: UseCaseObserver<Boolean>) =
         privacyUseCase.updateProfilePrivacy(true, null, observer)

@@ -1,0 +1,177 @@
+package com.tortevo.mobile.club_feed
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.StubServerRule
+import com.tortevo.mobile.club_feed.client.ClubFeedClient
+import com.tortevo.mobile.club_feed.databinding.ClubFeedCommentsBinding
+import com.tortevo.mobile.club_feed.model.AggregatedFeed
+import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
+import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.network.RestClient
+import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
+import com.tortevo.mobile.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Builds the row at [position] as the list would, laid out or not. */
+fun RecyclerView.row(position: Int): View = (adapter as MVPAdapter3<*>).let { adapter ->
+    adapter.createViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+}
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+/** A phone-sized screen leaves room for the comments below the card. */
+@Config(qualifiers = "h800dp")
+@RunWith(RobolectricTestRunner::class)
+class ClubFeedCommentsActivityTest {
+    @get:Rule val stub = StubServerRule()
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ClubFeedCommentsActivity
+    private val comments get() = activity.findViewById<RecyclerView>(R.id.recycler_view)
+    private val card get() = activity.findViewById<View>(R.id.feed_view)
+
+    private val api by lazy { ClubFeedClient(RestClient(app, UserCredentials(app))) }
+
+    private fun start(feedId: String) {
+        val feed = AggregatedFeed(api.getFeed(feedId))
+        activity = Robolectric.buildActivity(ClubFeedCommentsActivity::class.java, ClubFeedCommentsActivity.createIntent(app, feed)).setup().get()
+        waitUntil { card.text(R.id.title) == feed.feed.title && activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+    }
+
+    private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
+
+    /** Long-presses the comment row and answers the menu's [choice] items; null when no menu opened. */
+    private fun menu(position: Int, choice: Int? = null): List<String>? {
+        comments.row(position).performLongClick()
+        shadowOf(activity.mainLooper).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog as AlertDialog?
+            ?: return null
+        val items = (0 until dialog.listView.count).map { dialog.listView.getItemAtPosition(it).toString() }
+        choice?.let { dialog.listView.performItemClick(null, it, 0) }
+        shadowOf(activity.mainLooper).idle()
+        return items
+    }
+
+    private fun started(): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun showsItemAndCommentsAndPagesMoreOnScroll() {
+        start("f1")
+        waitUntil { comments.adapter!!.itemCount >= 5 }
+        assertEquals("Jo Diaz", comments.row(0).text(R.id.user_name).substringBefore(" \u2022"))
+        assertEquals("Same time tomorrow?", comments.row(0).text(R.id.text))
+        shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(100))
+        comments.scrollBy(0, 100000)
+        waitUntil { comments.adapter!!.itemCount == 7 }
+    }
+
+    @Test
+    fun sendsCommentWithPresetText() {
+        start("f1")
+        val send = activity.findViewById<View>(R.id.send_button)
+        assertFalse(send.isEnabled)
+        activity.findViewById<RecyclerView>(R.id.presets_recycler).row(0).performClick()
+        assertEquals("Great workout!", activity.findViewById<TextView>(R.id.comment).text.toString())
+        assertTrue(send.isEnabled)
+        send.performClick()
+        waitUntil { comments.row(0).text(R.id.text) == "Great workout!" && card.text(R.id.comment_button) == "Comments: 8" }
+        assertEquals("", activity.findViewById<TextView>(R.id.comment).text.toString())
+        assertFalse(send.isEnabled)
+    }
+
+    @Test
+    fun editsOwnCommentOrCancels() {
+        start("f1")
+        val listener = (activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0).tag } as ClubFeedCommentsBinding).listener
+        listener.onKeyboardToggle(true)
+        shadowOf(activity.mainLooper).idle()
+        assertTrue(visible(R.id.presets_recycler))
+        assertEquals(listOf("Edit", "Delete"), menu(1, choice = 0))
+        assertEquals("Nice pace!", activity.findViewById<TextView>(R.id.comment).text.toString())
+        assertFalse(visible(R.id.presets_recycler) || visible(R.id.send_button))
+        activity.findViewById<View>(R.id.cancel_edit_button).performClick()
+        assertTrue(visible(R.id.send_button) && visible(R.id.presets_recycler))
+        menu(1, choice = 0)
+        activity.findViewById<TextView>(R.id.comment).text = "Nice pace, really!"
+        activity.findViewById<View>(R.id.edit_comment_button).performClick()
+        waitUntil { comments.row(1).text(R.id.text) == "Nice pace, really!" && visible(R.id.send_button) }
+    }
+
+    @Test
+    fun deletingTheCommentBeingEditedLeavesEditMode() {
+        start("f1")
+        menu(1, choice = 0)
+        menu(1, choice = 1)
+        waitUntil { comments.adapter!!.itemCount == 4 }
+        assertFalse(visible(R.id.edit_comment_button))
+        assertEquals("", activity.findViewById<TextView>(R.id.comment).text.toString())
+    }
+
+    @Test
+    fun menuOffersEditOnlyForOwnComment() {
+        start("f1")
+        assertNull(menu(0))
+        start("f3")
+        waitUntil { comments.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Delete"), menu(0))
+    }
+
+    @Test
+    fun likeAndUnlikeMoveCountByOneAndPutUserFirst() {
+        start("f1")
+        card.findViewById<View>(R.id.like_button).performClick()
+        assertEquals("♥ 3", card.text(R.id.like_button))
+        assertTrue(card.text(R.id.liked_by).startsWith("Alex Morgan"))
+        waitUntil { api.getFeed("f1").liked }
+        shadowOf(activity.mainLooper).idle()
+        assertEquals("♥ 3", card.text(R.id.like_button))
+        card.findViewById<View>(R.id.like_button).performClick()
+        assertEquals("♥ 2", card.text(R.id.like_button))
+        assertFalse(card.text(R.id.liked_by).contains("Alex Morgan"))
+    }
+
+    @Test
+    fun usersAndAuthorsLeadToTheirFeedButPrivateOnesNowhere() {
+        start("f1")
+        card.findViewById<View>(R.id.user_view).performClick()
+        assertEquals("u2", started()!!.getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
+        waitUntil { comments.adapter!!.itemCount >= 3 }
+        comments.row(0).findViewById<View>(R.id.user_avatar).performClick()
+        assertEquals("u4", started()!!.getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
+        comments.row(2).findViewById<View>(R.id.user_avatar).performClick()
+        assertNull(started())
+    }
+
+    @Test
+    fun challengeLeadsToDetailsOrLeaderboardByFlagAndLeaders() {
+        start("f2")
+        card.findViewById<View>(R.id.challenge_button).performClick()
+        assertEquals("challenges/7", started()!!.dataString!!.substringAfter(app.getString(R.string.app_links_base_url)))
+        app.getSharedPreferences("settings", 0).edit().putBoolean("feature_advancedChallenges", true).commit()
+        start("f4")
+        card.findViewById<View>(R.id.challenge_button).performClick()
+        assertEquals("advanced-challenges/7/leaderboard", started()!!.dataString!!.substringAfter(app.getString(R.string.app_links_base_url)))
+        card.findViewById<View>(R.id.third_leader).performClick()
+        assertNull(started())
+        card.findViewById<View>(R.id.first_leader).performClick()
+        assertEquals("u2", started()!!.getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
+    }
+}
