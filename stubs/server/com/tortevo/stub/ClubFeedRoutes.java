@@ -10,91 +10,79 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/**
- * The club feed: pages of the club's and of one user's items, one item, likes, and comments (paged,
- * newest first). Items are answered as the signed-in user sees them: counts, liked and commented
- * flags, the author, the first likers, and the challenge's joined flag and leaders.
- */
+/** The club feed: items as the signed-in user sees them, pages of items and comments, likes, comments. */
 final class ClubFeedRoutes {
-    private static final int FEED_PAGE = 10;
-    private static final int COMMENTS_PAGE = 5;
     private final StubServer server;
     private final JsonArray items = StubServer.seed("club_feed.json").getAsJsonArray("items");
     private int nextCommentId = 1;
 
     ClubFeedRoutes(StubServer server) {
         this.server = server;
-        server.route("GET", "feed", request -> page(items.asList(), request.query, FEED_PAGE, "items", item -> view(item, request.userId())));
+        server.route("GET", "feed", request -> page(items.asList(), request, 10, "items", item -> view(item, request.userId())));
         server.route("GET", "users/([^/]+)/feed", request -> {
             String userId = request.path.group(1);
             if (!userId.equals(request.userId()) && !server.user(userId).get("public").getAsBoolean()) {
                 throw new StubServer.HttpError(403, "private profile");
             }
             List<JsonElement> own = items.asList().stream().filter(item -> userId.equals(text(item, "userId"))).toList();
-            return page(own, request.query, FEED_PAGE, "items", item -> view(item, request.userId()));
+            JsonObject page = page(own, request, 10, "items", item -> view(item, request.userId()));
+            page.add("user", author(userId));
+            page.add("clubName", server.user(userId).get("club"));
+            return page;
         });
         server.route("GET", "feed/([^/]+)", request -> view(item(request), request.userId()));
         server.route("PUT", "feed/([^/]+)/like", request -> like(request, true));
         server.route("DELETE", "feed/([^/]+)/like", request -> like(request, false));
-        server.route("GET", "feed/([^/]+)/comments", request ->
-                page(comments(item(request)).asList(), request.query, COMMENTS_PAGE, "comments", this::withUser));
+        server.route("GET", "feed/([^/]+)/comments", request -> page(comments(request).asList(), request, 5, "comments", this::withUser));
         server.route("POST", "feed/([^/]+)/comments", request -> {
             JsonObject comment = new JsonObject();
             comment.addProperty("id", "new" + nextCommentId++);
             comment.addProperty("userId", request.userId());
             comment.addProperty("text", validText(request));
             comment.addProperty("createdAt", Instant.now().toString());
-            comments(item(request)).asList().add(0, comment);
+            comments(request).asList().add(0, comment);
             return withUser(comment);
         });
         server.route("PUT", "feed/([^/]+)/comments/([^/]+)", request -> {
-            JsonObject comment = comment(request);
-            if (!request.userId().equals(text(comment, "userId"))) {
-                throw new StubServer.HttpError(403, "not your comment");
-            }
+            JsonObject comment = comment(request, false);
             comment.addProperty("text", validText(request));
             return withUser(comment);
         });
         server.route("DELETE", "feed/([^/]+)/comments/([^/]+)", request -> {
-            JsonObject comment = comment(request);
-            if (!request.userId().equals(text(comment, "userId")) && !request.userId().equals(text(item(request), "userId"))) {
-                throw new StubServer.HttpError(403, "not your comment or item");
-            }
-            comments(item(request)).remove(comment);
+            comments(request).remove(comment(request, true));
             return Map.of();
         });
     }
 
     private JsonObject like(StubServer.Request request, boolean liked) {
         JsonArray likes = item(request).getAsJsonArray("likes");
-        JsonPrimitive user = new JsonPrimitive(request.userId());
-        likes.remove(user);
+        likes.remove(new JsonPrimitive(request.userId()));
         if (liked) {
-            likes.add(user);
+            likes.add(request.userId());
         }
         return view(item(request), request.userId());
     }
 
     private JsonObject item(StubServer.Request request) {
-        for (JsonElement item : items) {
-            if (text(item, "id").equals(request.path.group(1))) {
-                return item.getAsJsonObject();
-            }
-        }
-        throw new StubServer.HttpError(404, "no feed item " + request.path.group(1));
+        return find(items, request.path.group(1));
     }
 
-    private static JsonArray comments(JsonObject item) {
-        return item.getAsJsonArray("comments");
+    private JsonArray comments(StubServer.Request request) {
+        return item(request).getAsJsonArray("comments");
     }
 
-    private JsonObject comment(StubServer.Request request) {
-        for (JsonElement comment : comments(item(request))) {
-            if (text(comment, "id").equals(request.path.group(2))) {
-                return comment.getAsJsonObject();
-            }
+    /** The author's comment; to delete, also any comment on the author's own item. */
+    private JsonObject comment(StubServer.Request request, boolean ownItemToo) {
+        JsonObject comment = find(comments(request), request.path.group(2));
+        if (!request.userId().equals(text(comment, "userId")) && !(ownItemToo && request.userId().equals(text(item(request), "userId")))) {
+            throw new StubServer.HttpError(403, "not yours");
         }
-        throw new StubServer.HttpError(404, "no comment " + request.path.group(2));
+        return comment;
+    }
+
+    private static JsonObject find(JsonArray array, String id) {
+        return array.asList().stream().filter(element -> id.equals(text(element, "id"))).findFirst()
+                .orElseThrow(() -> new StubServer.HttpError(404, "no " + id)).getAsJsonObject();
     }
 
     private static String validText(StubServer.Request request) {
@@ -105,14 +93,10 @@ final class ClubFeedRoutes {
         return text;
     }
 
-    /** The token is the index of the page's first element. */
-    private static JsonObject page(List<JsonElement> all, Map<String, String> query, int size, String key, Function<JsonElement, JsonObject> view) {
-        int from;
-        try {
-            from = Integer.parseInt(query.getOrDefault("pageToken", "0"));
-        } catch (NumberFormatException e) {
-            from = -1;
-        }
+    /** The token is the index of the page's first element; the last page has none. */
+    private static JsonObject page(List<JsonElement> all, StubServer.Request request, int size, String key, Function<JsonElement, JsonObject> view) {
+        String token = request.query.getOrDefault("pageToken", "0");
+        int from = token.matches("\\d{1,9}") ? Integer.parseInt(token) : -1;
         if (from < 0 || from > all.size()) {
             throw new StubServer.HttpError(400, "bad page token");
         }
@@ -127,6 +111,7 @@ final class ClubFeedRoutes {
         return page;
     }
 
+    /** Counts, liked and commented flags, the author, the last three likers, the challenge's joined flag and leaders. */
     private JsonObject view(JsonElement stored, String viewer) {
         JsonObject item = stored.deepCopy().getAsJsonObject();
         JsonPrimitive me = new JsonPrimitive(viewer);
@@ -137,7 +122,7 @@ final class ClubFeedRoutes {
         item.addProperty("numberOfComments", comments.size());
         item.addProperty("commented", comments.asList().stream().anyMatch(comment -> viewer.equals(text(comment, "userId"))));
         JsonArray previewLiked = new JsonArray();
-        for (int i = likes.size() - 1; i >= 0 && previewLiked.size() < 3; i--) {
+        for (int i = likes.size() - 1; i >= Math.max(0, likes.size() - 3); i--) {
             previewLiked.add(author(likes.get(i).getAsString()));
         }
         item.add("previewLiked", previewLiked);
@@ -164,9 +149,9 @@ final class ClubFeedRoutes {
         JsonObject user = server.user(userId);
         JsonObject author = new JsonObject();
         author.addProperty("userId", userId);
-        author.add("firstName", user.get("firstName"));
-        author.add("lastName", user.get("lastName"));
-        author.add("imageUrl", user.get("imageUrl"));
+        for (String key : new String[]{"firstName", "lastName", "imageUrl"}) {
+            author.add(key, user.get(key));
+        }
         author.add("profilePublic", user.get("public"));
         return author;
     }

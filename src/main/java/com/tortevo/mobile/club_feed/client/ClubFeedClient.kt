@@ -5,13 +5,14 @@ import com.tortevo.mobile.club_feed.model.CommentsResult
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedComment
 import com.tortevo.mobile.club_feed.model.FeedPage
+import com.tortevo.mobile.club_feed.model.SocialFeedUser
 import com.tortevo.mobile.core.network.RestClient
 import java.net.URLEncoder
 import javax.inject.Inject
 
 class ClubFeedClient @Inject constructor(private val client: RestClient) : ClubFeedApi {
 
-    private class Page(val items: List<Feed>, val nextPageToken: String?)
+    private class Page(val items: List<Feed>, val nextPageToken: String?, val user: SocialFeedUser?, val clubName: String?)
 
     override fun getClubFeed(pageToken: String?) = page("feed", pageToken)
 
@@ -36,7 +37,7 @@ class ClubFeedClient @Inject constructor(private val client: RestClient) : ClubF
     }
 
     private fun page(path: String, pageToken: String?): FeedPage =
-        client.get<Page>(path + query(pageToken), Page::class.java).let { FeedPage(it.items.map(::AggregatedFeed), it.nextPageToken) }
+        client.get<Page>(path + query(pageToken), Page::class.java).let { FeedPage(it.items.map(::AggregatedFeed), it.nextPageToken, it.user, it.clubName) }
 
     private fun query(pageToken: String?) = pageToken?.let { "?pageToken=" + URLEncoder.encode(it, "UTF-8") }.orEmpty()
 }

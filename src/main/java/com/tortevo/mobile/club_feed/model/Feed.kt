@@ -48,4 +48,5 @@ data class FeedComment(val id: String, val userId: String, val text: String, val
 
 class CommentsResult(val comments: List<FeedComment>, val nextPageToken: String?)
 
-class FeedPage(val items: List<AggregatedFeed>, val nextPageToken: String?)
+/** A user's feed also carries that [user] and the name of their club. */
+class FeedPage(val items: List<AggregatedFeed>, val nextPageToken: String?, val user: SocialFeedUser? = null, val clubName: String? = null)

@@ -13,7 +13,7 @@ interface ISocialFeedUseCase {
     /** Sends [feed]'s liked flag; on failure subscribers get [oldFeed] back. */
     fun updateLikeState(observer: BaseObserver<Feed>, feed: Feed, oldFeed: Feed)
 
-    /** Without network the cached items come as one page. */
+    /** Without network the cached items come as one page (of a user's feed: without the user and club). */
     fun loadClubFeed(pageToken: String?, observer: UseCaseObserver<FeedPage>): Subscription
 
     fun loadUserFeed(userId: String, pageToken: String?, observer: UseCaseObserver<FeedPage>): Subscription

@@ -57,7 +57,7 @@ class SocialFeedUseCase @Inject constructor(
     ): Subscription = coroutineScope.execute(observer) {
         if (networkInfoUseCase.isNetworkAvailable()) {
             val page = remote(pageToken)
-            FeedPage(keep(page.items.map { it.feed }).map(::AggregatedFeed), page.nextPageToken)
+            FeedPage(keep(page.items.map { it.feed }).map(::AggregatedFeed), page.nextPageToken, page.user, page.clubName)
         } else {
             FeedPage(if (pageToken == null) cached().map { AggregatedFeed(it.toFeed()) } else emptyList(), null)
         }
