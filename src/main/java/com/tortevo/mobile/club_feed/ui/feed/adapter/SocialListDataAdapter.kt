@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed.ui.feed.adapter
 
+import com.tortevo.mobile.club_feed.extentions.fullName
 import com.tortevo.mobile.club_feed.ui.feed.view.SocialFeedView
 import com.tortevo.mobile.club_feed.ui.feed.viewmodel.SocialListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
@@ -13,14 +14,14 @@ class SocialListDataAdapter @Inject constructor(view: SocialFeedView) :
     Adapter<ISocialListDataAdapter.Arguments, SocialListViewModel>(view), ISocialListDataAdapter {
 
     override fun getViewModel(data: ISocialListDataAdapter.Arguments): SocialListViewModel {
-        val profile = data.profile
+        val user = data.user
         val noItems = data.items.isEmpty() && !data.isPrivateProfile
         return SocialListViewModel(
-            isUserViewVisible = profile != null,
-            userName = profile?.let { "${it.firstName} ${it.lastName}" }.orEmpty(),
-            userNameAbbreviation = profile?.let { StringUtils.getAbbreviation(it.firstName, it.lastName) }.orEmpty(),
-            userClubName = profile?.club.orEmpty(),
-            userImage = profile?.imageUrl,
+            isUserViewVisible = user != null,
+            userName = user?.fullName().orEmpty(),
+            userNameAbbreviation = user?.let { StringUtils.getAbbreviation(it.firstName, it.lastName) }.orEmpty(),
+            userClubName = data.clubName.orEmpty(),
+            userImage = user?.imageUrl,
             isProgressVisible = noItems && data.isLoading,
             isEmptyViewVisible = noItems && !data.isLoading && !data.isError,
             isErrorViewVisible = noItems && !data.isLoading && data.isError,

@@ -3,7 +3,6 @@ package com.tortevo.mobile.club_feed.ui.feed.presenter
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedPage
-import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 import com.tortevo.mobile.club_feed.model.SocialFeedUser
 import com.tortevo.mobile.club_feed.ui.feed.adapter.ISocialListDataAdapter
 import com.tortevo.mobile.club_feed.ui.feed.adapter.SocialListAdapter
@@ -43,7 +42,8 @@ class SocialFeedPresenter @Inject constructor(
 
     private val userUuid = args.userUuid
     private val items = mutableListOf<AggregatedFeed>()
-    private var profile: SocialFeedProfile? = null
+    private var user: SocialFeedUser? = null
+    private var clubName: String? = null
     private var nextPageToken: String? = null
     private var canLoadMore = true
     private var isLoading = false
@@ -55,8 +55,6 @@ class SocialFeedPresenter @Inject constructor(
 
     override fun setView(view: SocialFeedView?) {
         super.setView(view)
-        userUuid?.let { useCase.loadUserProfile(it, profileObserver) }
-        updateData()
         onLoadMore()
     }
 
@@ -66,7 +64,7 @@ class SocialFeedPresenter @Inject constructor(
     }
 
     override fun onLoadMore() {
-        if (!canLoadMore || isLoading || isPrivateOwnProfile) return
+        if (!canLoadMore || isLoading) return
         subscriptions += if (userUuid == null) useCase.loadClubFeed(nextPageToken, pageObserver)
         else useCase.loadUserFeed(userUuid, nextPageToken, pageObserver)
     }
@@ -78,7 +76,7 @@ class SocialFeedPresenter @Inject constructor(
 
     override fun onUpdateProfileToPublicClick() {
         useCase.makeProfilePublic(object : BaseProgressObserver2<Boolean>(progressView, errorView, null) {
-            override fun onData(data: Boolean) = onLoadMore()
+            override fun onData(data: Boolean) = updateData()
         })
     }
 
@@ -115,14 +113,7 @@ class SocialFeedPresenter @Inject constructor(
 
     private fun updateData() {
         listAdapter.setData(items)
-        dataAdapter.setData(ISocialListDataAdapter.Arguments(profile, items, isLoading, isError, isPrivateOwnProfile))
-    }
-
-    private val profileObserver = object : BaseObserver<SocialFeedProfile>() {
-        override fun onData(data: SocialFeedProfile) {
-            profile = data
-            updateData()
-        }
+        dataAdapter.setData(ISocialListDataAdapter.Arguments(user, clubName, items, isLoading, isError, isPrivateOwnProfile))
     }
 
     private val pageObserver = object : BaseErrorObserver2<FeedPage>(errorView, null) {
@@ -135,6 +126,8 @@ class SocialFeedPresenter @Inject constructor(
         override fun onData(data: FeedPage) {
             isLoading = false
             nextPageToken = data.nextPageToken
+            user = data.user ?: user
+            clubName = data.clubName ?: clubName
             canLoadMore = !nextPageToken.isNullOrEmpty()
             items += data.items
             data.items.forEach { item -> subscriptions += useCase.subscribeFeedEventUpdates(feedEventObserver(item.feed), item.feed.id) }

@@ -2,7 +2,6 @@ package com.tortevo.mobile.club_feed.ui.feed.usecase
 
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedPage
-import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -14,12 +13,10 @@ interface ISocialFeedUseCase {
     /** Sends [feed]'s liked flag; on failure subscribers get [oldFeed] back. */
     fun updateLikeState(observer: BaseObserver<Feed>, feed: Feed, oldFeed: Feed)
 
-    /** Without network the cached items come as one page. */
+    /** Without network the cached items come as one page (of a user's feed: without the user and club). */
     fun loadClubFeed(pageToken: String?, observer: UseCaseObserver<FeedPage>): Subscription
 
     fun loadUserFeed(userId: String, pageToken: String?, observer: UseCaseObserver<FeedPage>): Subscription
-
-    fun loadUserProfile(userId: String, observer: UseCaseObserver<SocialFeedProfile>)
 
     fun makeProfilePublic(observer: UseCaseObserver<Boolean>)
 }

@@ -6,7 +6,6 @@ import com.tortevo.mobile.club_feed.database.FeedEntity
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedPage
-import com.tortevo.mobile.club_feed.model.SocialFeedProfile
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.IExerciseInfoUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -47,10 +46,6 @@ class SocialFeedUseCase @Inject constructor(
     override fun loadUserFeed(userId: String, pageToken: String?, observer: UseCaseObserver<FeedPage>) =
         load(pageToken, observer, { clubFeedApi.getUserFeed(userId, it) }) { feedDao.getUserFeed(userId) }
 
-    override fun loadUserProfile(userId: String, observer: UseCaseObserver<SocialFeedProfile>) {
-        coroutineScope.execute(observer) { clubFeedApi.getUserProfile(userId) }
-    }
-
     override fun makeProfilePublic(observer: UseCaseObserver<Boolean>) =
         privacyUseCase.updateProfilePrivacy(true, null, observer)
 
@@ -62,7 +57,7 @@ class SocialFeedUseCase @Inject constructor(
     ): Subscription = coroutineScope.execute(observer) {
         if (networkInfoUseCase.isNetworkAvailable()) {
             val page = remote(pageToken)
-            FeedPage(keep(page.items.map { it.feed }).map(::AggregatedFeed), page.nextPageToken)
+            FeedPage(keep(page.items.map { it.feed }).map(::AggregatedFeed), page.nextPageToken, page.user, page.clubName)
         } else {
             FeedPage(if (pageToken == null) cached().map { AggregatedFeed(it.toFeed()) } else emptyList(), null)
         }
