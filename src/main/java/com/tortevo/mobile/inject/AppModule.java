@@ -6,8 +6,10 @@ import com.tortevo.mobile.TortevoApplication;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase;
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository;
 import com.tortevo.mobile.core.util.PrivacyModularizedUseCase;
+import com.tortevo.mobile.core.util.TortevoIntentsFactory;
 import com.tortevo.mobile.core.util.UserProfileRepository;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
@@ -38,4 +40,7 @@ public abstract class AppModule {
 
     @Binds
     abstract IPrivacyModularizedUseCase bindPrivacyUseCase(PrivacyModularizedUseCase instance);
+
+    @Binds
+    abstract ITortevoIntentsFactory bindIntentsFactory(TortevoIntentsFactory instance);
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.edit_profile.EditProfileActivity;
+import com.tortevo.mobile.edit_profile.EditProfileModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
@@ -19,4 +21,8 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditProfileModule.class)
+    abstract EditProfileActivity editProfileActivity();
 }

@@ -13,4 +13,6 @@ public interface IUserProfileModularizedRepository {
     boolean isPublic();
 
     void setPublic(boolean isPublic);
+
+    void setNames(String firstName, String lastName);
 }

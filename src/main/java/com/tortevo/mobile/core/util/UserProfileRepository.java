@@ -51,4 +51,9 @@ public class UserProfileRepository implements IUserProfileModularizedRepository 
     public void setPublic(boolean isPublic) {
         session.edit().putBoolean("profile_public", isPublic).apply();
     }
+
+    @Override
+    public void setNames(String firstName, String lastName) {
+        session.edit().putString("first_name", firstName).putString("last_name", lastName).apply();
+    }
 }

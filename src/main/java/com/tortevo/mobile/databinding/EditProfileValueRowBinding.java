@@ -1,0 +1,20 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tortevo.mobile.R;
+
+/** Views of the included layout edit_profile_value_row (it declares no variables). */
+public class EditProfileValueRowBinding {
+    public final View root;
+    public final EditText entry;
+    public final TextView errorText;
+
+    public EditProfileValueRowBinding(View root) {
+        this.root = root;
+        entry = root.findViewById(R.id.entry);
+        errorText = root.findViewById(R.id.error_text);
+    }
+}

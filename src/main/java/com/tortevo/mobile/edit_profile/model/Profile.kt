@@ -1,0 +1,14 @@
+package com.tortevo.mobile.edit_profile.model
+
+/** The signed-in user's profile as the server keeps it: birthday as yyyy-MM-dd, height in cm, weight in kg. */
+data class Profile(
+    val firstName: String = "",
+    val lastName: String = "",
+    val about: String? = null,
+    val gender: String? = null,
+    val birthday: String? = null,
+    val units: String? = null,
+    val height: Float? = null,
+    val weight: Float? = null,
+    val club: String? = null
+)
