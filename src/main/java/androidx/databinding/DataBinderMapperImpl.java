@@ -5,6 +5,8 @@ import android.view.View;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
+import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -14,6 +16,10 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.fragment_privacy_policy:
+                return new FragmentPrivacyPolicyBindingImpl(component, view);
+            case R.layout.fragment_profile_privacy:
+                return new FragmentProfilePrivacyBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

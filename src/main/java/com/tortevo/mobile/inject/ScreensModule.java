@@ -1,5 +1,9 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
@@ -19,4 +23,12 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = PrivacyPolicyModule.class)
+    abstract PrivacyPolicyFragment privacyPolicyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = ProfilePrivacyModule.class)
+    abstract ProfilePrivacyFragment profilePrivacyFragment();
 }

@@ -8,4 +8,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 public interface IPrivacyModularizedUseCase {
     /** Saves whether the profile is public and the nickname it shows; answers the saved state. */
     void updateProfilePrivacy(boolean isPublic, @Nullable String nickname, UseCaseObserver<Boolean> observer);
+
+    /** Records the consent to the privacy policy of challenges; answers true once recorded. */
+    void grantPrivacyPolicyConsent(UseCaseObserver<Boolean> observer);
 }

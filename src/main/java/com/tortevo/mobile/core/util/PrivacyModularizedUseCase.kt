@@ -19,4 +19,11 @@ class PrivacyModularizedUseCase @Inject constructor(
             isPublic
         }
     }
+
+    override fun grantPrivacyPolicyConsent(observer: UseCaseObserver<Boolean>) {
+        coroutineScope.execute(observer) {
+            client.send<Void>("POST", "challenges/privacy-consent", null, Void::class.java)
+            true
+        }
+    }
 }
