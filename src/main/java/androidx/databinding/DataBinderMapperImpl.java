@@ -5,6 +5,9 @@ import android.view.View;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
+import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding;
+import com.tortevo.mobile.my_account2.databinding.ViewTextInputRowBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -14,6 +17,12 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.view_account_details:
+                return new ViewAccountDetailsBinding(component, view);
+            case R.layout.view_text_input_row:
+                return new ViewTextInputRowBinding(component, view);
+            case R.layout.view_purchase_card:
+                return new ViewPurchaseCardBinding(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.inject;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
@@ -19,4 +21,8 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = AccountDetailsModule.class)
+    abstract AccountDetailsActivity accountDetailsActivity();
 }

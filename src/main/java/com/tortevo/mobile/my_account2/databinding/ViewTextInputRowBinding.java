@@ -1,0 +1,49 @@
+package com.tortevo.mobile.my_account2.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.my_account2.R;
+
+/** Binding of layout view_text_input_row, one text field of the account details; it has no variables. */
+public class ViewTextInputRowBinding extends ViewDataBinding {
+    @NonNull
+    public final TextInputLayout textInput;
+    @NonNull
+    public final EditText entry;
+
+    public ViewTextInputRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        textInput = (TextInputLayout) root;
+        entry = root.findViewById(R.id.entry);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortevo.mobile.my_account2.order_details.viewmodel
+
+/** The account as the server sends it; the layout writes the edited fields back (IBAN goes through the listener). */
+class AccountDetailsViewModel(
+    var firstName: String,
+    var lastName: String,
+    var email: String,
+    var street: String,
+    var city: String,
+    var zipCode: String,
+    var contactEmail: String,
+    var privatePhone: String,
+    var mobilePhone: String,
+    var businessPhone: String,
+    var businessMobilePhone: String,
+    var accountHolder: String,
+    var iban: String,
+    var bic: String,
+    val paymentMethods: List<PaymentMethodViewModel>?
+)
+
+class PaymentMethodViewModel(val brand: String, val last4: String, val expiry: String)
