@@ -5,6 +5,8 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.Privac
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
@@ -31,4 +33,8 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = ProfilePrivacyModule.class)
     abstract ProfilePrivacyFragment profilePrivacyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = AccountDetailsModule.class)
+    abstract AccountDetailsActivity accountDetailsActivity();
 }
