@@ -3,6 +3,8 @@ package com.tortevo.mobile.inject;
 import android.content.Context;
 
 import com.tortevo.mobile.TortevoApplication;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase;
@@ -43,4 +45,7 @@ public abstract class AppModule {
 
     @Binds
     abstract ITortevoIntentsFactory bindIntentsFactory(TortevoIntentsFactory instance);
+
+    @Binds
+    abstract IFeaturesRepository bindFeaturesRepository(FeaturesRepository instance);
 }

@@ -8,7 +8,7 @@ import com.tortevo.mobile.R;
 
 import javax.inject.Inject;
 
-/** Screens outside this program open as pages in the browser. */
+/** ACTION_VIEW intents on the app links under the string resource app_links_base_url. */
 public class TortevoIntentsFactory implements ITortevoIntentsFactory {
     private final Context context;
 
@@ -17,8 +17,32 @@ public class TortevoIntentsFactory implements ITortevoIntentsFactory {
         this.context = context;
     }
 
+    private Intent view(String path) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.app_links_base_url) + path));
+    }
+
+    @Override
+    public Intent advancedChallengeDetailsIntent(long challengeId) {
+        return view("advanced-challenges/" + challengeId);
+    }
+
+    @Override
+    public Intent challengeDetailsIntent(long challengeId) {
+        return view("challenges/" + challengeId);
+    }
+
+    @Override
+    public Intent advancedChallengeLeaderboardIntent(long challengeId) {
+        return view("advanced-challenges/" + challengeId + "/leaderboard");
+    }
+
+    @Override
+    public Intent challengeLeaderboardIntent(long challengeId) {
+        return view("challenges/" + challengeId + "/leaderboard");
+    }
+
     @Override
     public Intent homeClubIntent() {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.home_club_url)));
+        return view("home-club");
     }
 }
