@@ -5,6 +5,10 @@ import android.view.View;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingWebViewCardBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -14,6 +18,14 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.activity_virtual_classes_landing:
+                return new ActivityVirtualClassesLandingBindingImpl(component, view);
+            case R.layout.view_virtual_classes_landing_favourite_card:
+                return new ViewVirtualClassesLandingFavouriteCardBinding(component, view);
+            case R.layout.view_virtual_classes_landing_web_view_card:
+                return new ViewVirtualClassesLandingWebViewCardBinding(component, view);
+            case R.layout.activity_virtual_classes_program_details:
+                return new ActivityVirtualClassesProgramDetailsBinding(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

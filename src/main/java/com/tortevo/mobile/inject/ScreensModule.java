@@ -6,6 +6,13 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInac
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
 
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsModule;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsModule;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -19,4 +26,16 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesLandingModule.class)
+    abstract VirtualClassesLandingActivity virtualClassesLandingActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesProgramDetailsModule.class)
+    abstract VirtualClassesProgramDetailsActivity virtualClassesProgramDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassVideoDetailsModule.class)
+    abstract VirtualClassVideoDetailsActivity virtualClassVideoDetailsActivity();
 }

@@ -11,4 +11,8 @@ public interface ITortevoIntentsFactory {
     Intent advancedChallengeLeaderboardIntent(long challengeId);
 
     Intent challengeLeaderboardIntent(long challengeId);
+
+    Intent favouriteVirtualClassesProgramsIntent();
+
+    Intent favouriteVirtualClassesVideosIntent();
 }

@@ -40,4 +40,14 @@ public class TortevoIntentsFactory implements ITortevoIntentsFactory {
     public Intent challengeLeaderboardIntent(long challengeId) {
         return view("challenges/" + challengeId + "/leaderboard");
     }
+
+    @Override
+    public Intent favouriteVirtualClassesProgramsIntent() {
+        return view("virtual-classes/favourite-programs");
+    }
+
+    @Override
+    public Intent favouriteVirtualClassesVideosIntent() {
+        return view("virtual-classes/favourite-classes");
+    }
 }

@@ -1,0 +1,27 @@
+package com.tortevo.mobile.core.presentation.adapter.decorations;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Margins (in dp) around the rows of a vertical list: at the sides, and above each row and below the last. */
+public class VerticalListMarginItemDecoration extends RecyclerView.ItemDecoration {
+    private final int horizontal;
+    private final int vertical;
+
+    public VerticalListMarginItemDecoration(Context context, int horizontalDp, int verticalDp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        horizontal = Math.round(horizontalDp * density);
+        vertical = Math.round(verticalDp * density);
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+            @NonNull RecyclerView.State state) {
+        boolean last = parent.getChildAdapterPosition(view) == state.getItemCount() - 1;
+        outRect.set(horizontal, vertical, horizontal, last ? vertical : 0);
+    }
+}

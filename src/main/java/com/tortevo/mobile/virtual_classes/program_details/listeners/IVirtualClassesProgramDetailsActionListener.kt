@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.program_details.listeners
+
+interface IVirtualClassesProgramDetailsActionListener {
+    fun onCloseClicked()
+}
