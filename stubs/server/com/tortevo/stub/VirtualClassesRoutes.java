@@ -4,16 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/**
- * Virtual classes: programs with their videos, featured videos, the user's recently opened videos
- * and favourites, and the club's web section. Opening a video puts it first in the user's recent list.
- */
+import java.util.function.Predicate;
+
+/** Virtual classes: programs with their videos, featured videos, the user's recent videos and favourites, the web section. */
 final class VirtualClassesRoutes {
     private final JsonObject seed = StubServer.seed("virtual_classes.json");
     private final JsonArray programs = seed.getAsJsonArray("programs");
     private final JsonArray videos = seed.getAsJsonArray("videos");
-    private final JsonObject recent = seed.getAsJsonObject("recent");
-    private final JsonObject favourites = seed.getAsJsonObject("favourites");
 
     VirtualClassesRoutes(StubServer server) {
         server.route("GET", "virtual-classes/programs", request -> {
@@ -22,58 +19,39 @@ final class VirtualClassesRoutes {
             return all;
         });
         server.route("GET", "virtual-classes/programs/([^/]+)", request -> withVideos(find(programs, request.path.group(1))));
-        server.route("GET", "virtual-classes/videos/recent", request -> {
-            JsonArray list = new JsonArray();
-            recentIds(request.userId()).forEach(id -> list.add(find(videos, id.getAsString())));
-            return list;
-        });
-        server.route("GET", "virtual-classes/videos/featured", request -> {
-            JsonArray list = new JsonArray();
-            videos.forEach(video -> {
-                if (video.getAsJsonObject().get("featured").getAsBoolean()) {
-                    list.add(video);
-                }
-            });
-            return list;
-        });
-        server.route("GET", "virtual-classes/videos/([^/]+)", request -> {
-            JsonObject video = find(videos, request.path.group(1));
-            JsonArray ids = new JsonArray();
-            ids.add(video.get("id"));
-            recentIds(request.userId()).forEach(id -> {
-                if (!id.equals(video.get("id"))) {
-                    ids.add(id);
-                }
-            });
-            recent.add(request.userId(), ids);
-            return video;
-        });
+        server.route("GET", "virtual-classes/videos/recent", request ->
+                filter(videos, video -> userList("recent", request).contains(video.get("id"))));
+        server.route("GET", "virtual-classes/videos/featured", request -> filter(videos, video -> video.get("featured").getAsBoolean()));
+        server.route("GET", "virtual-classes/videos/([^/]+)", request -> find(videos, request.path.group(1)));
         server.route("GET", "virtual-classes/favourites", request -> {
-            if (!favourites.has(request.userId())) {
-                JsonObject none = new JsonObject();
-                none.add("programs", new JsonArray());
-                none.add("videos", new JsonArray());
-                favourites.add(request.userId(), none);
-            }
-            return favourites.get(request.userId());
+            JsonObject favourites = new JsonObject();
+            favourites.add("programs", userList("favouritePrograms", request));
+            favourites.add("videos", userList("favouriteVideos", request));
+            return favourites;
         });
         server.route("GET", "virtual-classes/web-section", request -> seed.get("webSection"));
     }
 
-    private JsonArray recentIds(String userId) {
-        return recent.has(userId) ? recent.getAsJsonArray(userId) : new JsonArray();
+    /** The signed-in user's list of ids under the seed's [name]. */
+    private JsonArray userList(String name, StubServer.Request request) {
+        JsonObject lists = seed.getAsJsonObject(name);
+        return lists.has(request.userId()) ? lists.getAsJsonArray(request.userId()) : new JsonArray();
     }
 
     private JsonObject withVideos(JsonObject program) {
-        JsonArray list = new JsonArray();
-        videos.forEach(video -> {
-            if (video.getAsJsonObject().get("programId").equals(program.get("id"))) {
-                list.add(video);
+        JsonObject copy = program.deepCopy();
+        copy.add("videos", filter(videos, video -> video.get("programId").equals(program.get("id"))));
+        return copy;
+    }
+
+    private static JsonArray filter(JsonArray items, Predicate<JsonObject> predicate) {
+        JsonArray matching = new JsonArray();
+        items.forEach(item -> {
+            if (predicate.test(item.getAsJsonObject())) {
+                matching.add(item);
             }
         });
-        JsonObject copy = program.deepCopy();
-        copy.add("videos", list);
-        return copy;
+        return matching;
     }
 
     private static JsonObject find(JsonArray items, String id) {

@@ -40,7 +40,7 @@ class VirtualClassesLandingActivityTest {
         assertEquals(3, activity.list(R.id.featured_list).adapter!!.itemCount)
         val myClasses = activity.findViewById<ViewGroup>(R.id.my_classes_button)
         assertEquals("My classes", (myClasses.getChildAt(0) as TextView).text)
-        assertEquals("3 saved", (myClasses.getChildAt(1) as TextView).text)
+        assertEquals("2 saved", (myClasses.getChildAt(1) as TextView).text)
         assertEquals("From your club", activity.findViewById<TextView>(R.id.web_view_section_title).text)
 
         activity.clickRow(R.id.programs_list)

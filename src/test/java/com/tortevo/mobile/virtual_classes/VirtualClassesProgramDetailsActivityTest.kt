@@ -1,6 +1,5 @@
 package com.tortevo.mobile.virtual_classes
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +32,7 @@ class VirtualClassesProgramDetailsActivityTest {
     fun showsVideosOpensOneAndCloses() {
         val activity = startProgram("p1")
         val videos = activity.findViewById<RecyclerView>(R.id.video_list)
-        waitUntil { videos.adapter!!.itemCount == 3 }
+        waitUntil { videos.adapter!!.itemCount == 2 }
         videos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(VirtualClassVideoDetailsActivity::class.java.name, opened.component!!.className)
@@ -51,7 +50,7 @@ class VirtualClassesProgramDetailsActivityTest {
 
     @Test
     fun videoDetailsShowsTheVideo() {
-        val intent: Intent = VirtualClassVideoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "v5", "http://127.0.0.1/img/v5.png")
+        val intent = VirtualClassVideoDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "v4", "http://127.0.0.1/img/v4.png")
         val activity = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java, intent).setup().get()
         waitUntil { activity.findViewById<TextView>(R.id.title).text == "Deep Stretch" }
         assertEquals("45 min", activity.findViewById<TextView>(R.id.duration).text)

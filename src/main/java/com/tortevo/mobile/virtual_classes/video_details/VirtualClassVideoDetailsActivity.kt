@@ -6,9 +6,8 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter
-import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
+import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.view.IErrorView
-import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.usecases.execute
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.network.VirtualClassesClient
@@ -24,8 +23,6 @@ class VirtualClassVideoDetailsActivity : AppCompatActivity() {
     @Inject
     lateinit var coroutineScope: CoroutineScope
     @Inject
-    lateinit var progressView: Progressing
-    @Inject
     lateinit var errorView: IErrorView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +30,7 @@ class VirtualClassVideoDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_virtual_class_video_details)
         CustomBindingsAdapter.displayIcon(findViewById(R.id.image), intent.getStringExtra(EXTRA_ICON_URL), 0, 0, false)
-        coroutineScope.execute(object : BaseProgressObserver2<VirtualClassesVideo>(progressView, errorView, null) {
+        coroutineScope.execute(object : BaseErrorObserver2<VirtualClassesVideo>(errorView, null) {
             override fun onData(data: VirtualClassesVideo) {
                 findViewById<TextView>(R.id.title).text = data.title
                 findViewById<TextView>(R.id.duration).text = getString(R.string.virtual_classes_duration_min, data.durationMinutes)

@@ -27,19 +27,19 @@ class VirtualClassesProgramListAdapter @Inject constructor(
     override fun getItemCount() = programs.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.list_view_item_virtual_classes_program, parent, false))
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.list_view_item_virtual_classes, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val program = programs[position]
-        holder.name.text = program.name
-        holder.videoCount.text = holder.itemView.context.getString(R.string.virtual_classes_video_count, program.videos.size)
+        holder.title.text = program.name
+        holder.subtitle.text = holder.itemView.context.getString(R.string.virtual_classes_video_count, program.videos.size)
         CustomBindingsAdapter.displayIcon(holder.image, program.imageUrl, 0, 0, false)
         holder.itemView.setOnClickListener { listener.onProgramSelected(program) }
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.image)
-        val name: TextView = view.findViewById(R.id.name)
-        val videoCount: TextView = view.findViewById(R.id.video_count)
+        val title: TextView = view.findViewById(R.id.title)
+        val subtitle: TextView = view.findViewById(R.id.subtitle)
     }
 }

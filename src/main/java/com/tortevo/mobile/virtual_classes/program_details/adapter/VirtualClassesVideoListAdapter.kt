@@ -27,12 +27,12 @@ class VirtualClassesVideoListAdapter @Inject constructor(
     override fun getItemCount() = videos.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.list_view_item_virtual_classes_video, parent, false))
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.list_view_item_virtual_classes, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val video = videos[position]
         holder.title.text = video.title
-        holder.duration.text = holder.itemView.context.getString(R.string.virtual_classes_duration_min, video.durationMinutes)
+        holder.subtitle.text = holder.itemView.context.getString(R.string.virtual_classes_duration_min, video.durationMinutes)
         CustomBindingsAdapter.displayIcon(holder.image, video.imageUrl, 0, 0, false)
         holder.itemView.setOnClickListener { listener.onVideoSelected(video) }
     }
@@ -40,6 +40,6 @@ class VirtualClassesVideoListAdapter @Inject constructor(
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.image)
         val title: TextView = view.findViewById(R.id.title)
-        val duration: TextView = view.findViewById(R.id.duration)
+        val subtitle: TextView = view.findViewById(R.id.subtitle)
     }
 }
