@@ -9,6 +9,11 @@ import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLand
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBinding;
 import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBinding;
 import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingWebViewCardBinding;
+import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
+import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
+import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
+import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding;
+import com.tortevo.mobile.my_account2.databinding.ViewTextInputRowBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -26,6 +31,16 @@ public class DataBinderMapperImpl {
                 return new ViewVirtualClassesLandingWebViewCardBinding(component, view);
             case R.layout.activity_virtual_classes_program_details:
                 return new ActivityVirtualClassesProgramDetailsBinding(component, view);
+            case R.layout.fragment_privacy_policy:
+                return new FragmentPrivacyPolicyBindingImpl(component, view);
+            case R.layout.fragment_profile_privacy:
+                return new FragmentProfilePrivacyBindingImpl(component, view);
+            case R.layout.view_account_details:
+                return new ViewAccountDetailsBinding(component, view);
+            case R.layout.view_text_input_row:
+                return new ViewTextInputRowBinding(component, view);
+            case R.layout.view_purchase_card:
+                return new ViewPurchaseCardBinding(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

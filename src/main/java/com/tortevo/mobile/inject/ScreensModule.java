@@ -1,11 +1,16 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
-
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
@@ -38,4 +43,16 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = VirtualClassVideoDetailsModule.class)
     abstract VirtualClassVideoDetailsActivity virtualClassVideoDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = PrivacyPolicyModule.class)
+    abstract PrivacyPolicyFragment privacyPolicyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = ProfilePrivacyModule.class)
+    abstract ProfilePrivacyFragment profilePrivacyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = AccountDetailsModule.class)
+    abstract AccountDetailsActivity accountDetailsActivity();
 }
