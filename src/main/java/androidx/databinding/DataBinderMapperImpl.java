@@ -6,6 +6,10 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingWebViewCardBinding;
 import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
 import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
 import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
@@ -22,6 +26,14 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
             case R.layout.edit_profile:
                 return new EditProfileBinding(component, view);
+            case R.layout.activity_virtual_classes_landing:
+                return new ActivityVirtualClassesLandingBindingImpl(component, view);
+            case R.layout.view_virtual_classes_landing_favourite_card:
+                return new ViewVirtualClassesLandingFavouriteCardBinding(component, view);
+            case R.layout.view_virtual_classes_landing_web_view_card:
+                return new ViewVirtualClassesLandingWebViewCardBinding(component, view);
+            case R.layout.activity_virtual_classes_program_details:
+                return new ActivityVirtualClassesProgramDetailsBinding(component, view);
             case R.layout.fragment_privacy_policy:
                 return new FragmentPrivacyPolicyBindingImpl(component, view);
             case R.layout.fragment_profile_privacy:

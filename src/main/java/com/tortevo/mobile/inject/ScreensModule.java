@@ -13,6 +13,12 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInac
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsModule;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsModule;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -31,6 +37,18 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = EditProfileModule.class)
     abstract EditProfileActivity editProfileActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesLandingModule.class)
+    abstract VirtualClassesLandingActivity virtualClassesLandingActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesProgramDetailsModule.class)
+    abstract VirtualClassesProgramDetailsActivity virtualClassesProgramDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassVideoDetailsModule.class)
+    abstract VirtualClassVideoDetailsActivity virtualClassVideoDetailsActivity();
 
     @ScreenScope
     @ContributesAndroidInjector(modules = PrivacyPolicyModule.class)
