@@ -4,11 +4,25 @@ import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsModule;
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity;
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedModule;
+import com.tortevo.mobile.edit_profile.EditProfileActivity;
+import com.tortevo.mobile.edit_profile.EditProfileModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsModule;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsModule;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -31,4 +45,32 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = UserFeedModule.class)
     abstract UserFeedActivity userFeedActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditProfileModule.class)
+    abstract EditProfileActivity editProfileActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesLandingModule.class)
+    abstract VirtualClassesLandingActivity virtualClassesLandingActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesProgramDetailsModule.class)
+    abstract VirtualClassesProgramDetailsActivity virtualClassesProgramDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassVideoDetailsModule.class)
+    abstract VirtualClassVideoDetailsActivity virtualClassVideoDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = PrivacyPolicyModule.class)
+    abstract PrivacyPolicyFragment privacyPolicyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = ProfilePrivacyModule.class)
+    abstract ProfilePrivacyFragment profilePrivacyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = AccountDetailsModule.class)
+    abstract AccountDetailsActivity accountDetailsActivity();
 }

@@ -11,4 +11,10 @@ public interface ITortevoIntentsFactory {
     Intent advancedChallengeLeaderboardIntent(long challengeId);
 
     Intent challengeLeaderboardIntent(long challengeId);
+
+    Intent homeClubIntent();
+
+    Intent favouriteVirtualClassesProgramsIntent();
+
+    Intent favouriteVirtualClassesVideosIntent();
 }
