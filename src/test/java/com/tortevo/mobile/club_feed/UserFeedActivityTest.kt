@@ -32,12 +32,14 @@ class UserFeedActivityTest {
     private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
-    fun showsUsersHeaderAndItemsWhoseCommentOpensComments() {
+    fun showsHeaderAndItemsWhoseLikeAndCommentAct() {
         start("u2")
         waitUntil { list.adapter!!.itemCount == 2 && activity.window.decorView.text(R.id.club_name) == "Tortevo Central" }
         assertEquals("Sam Lee", activity.window.decorView.text(R.id.user_name))
         assertEquals("SL", activity.window.decorView.text(R.id.user_abbreviation))
         assertEquals("Morning workout", list.row(0).text(R.id.title))
+        list.row(0).findViewById<View>(R.id.like_button).performClick()
+        assertTrue(list.row(0).text(R.id.like_button) == "♥ 3" && list.row(0).text(R.id.liked_by).startsWith("Alex Morgan"))
         list.row(0).findViewById<View>(R.id.comment_button).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ClubFeedCommentsActivity::class.java.name, started.component!!.className)

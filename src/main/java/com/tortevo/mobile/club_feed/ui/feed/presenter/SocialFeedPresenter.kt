@@ -64,7 +64,7 @@ class SocialFeedPresenter @Inject constructor(
     }
 
     override fun onLoadMore() {
-        if (!canLoadMore || isLoading) return
+        if (!canLoadMore || isLoading || isError) return
         subscriptions += if (userUuid == null) useCase.loadClubFeed(nextPageToken, pageObserver)
         else useCase.loadUserFeed(userUuid, nextPageToken, pageObserver)
     }
