@@ -3,10 +3,12 @@ package androidx.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.databinding.FragmentEditBarcodeBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
 import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
 import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
+import com.tortevo.mobile.databinding.ViewBenchmarkItemBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -20,6 +22,10 @@ public class DataBinderMapperImpl {
                 return new FragmentPrivacyPolicyBindingImpl(component, view);
             case R.layout.fragment_profile_privacy:
                 return new FragmentProfilePrivacyBindingImpl(component, view);
+            case R.layout.fragment_edit_barcode:
+                return new FragmentEditBarcodeBinding(component, view);
+            case R.layout.view_benchmark_item:
+                return new ViewBenchmarkItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

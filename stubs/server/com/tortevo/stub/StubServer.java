@@ -74,6 +74,7 @@ public final class StubServer {
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
         new ChallengesRoutes(this);
+        new CheckinRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -4,6 +4,8 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.Privac
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
@@ -31,4 +33,8 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = ProfilePrivacyModule.class)
     abstract ProfilePrivacyFragment profilePrivacyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditBarcodeModule.class)
+    abstract EditBarcodeActivity editBarcodeActivity();
 }

@@ -19,8 +19,17 @@ public abstract class MVPAdapter3<T> extends RecyclerView.Adapter<MVPAdapter3.Vi
 
     public abstract List<Subadapter<?, ?, ?, T>> subadapters();
 
+    /** Items that no subadapter accepts are not shown. */
     public void setData(List<T> data) {
-        this.data = new ArrayList<>(data);
+        this.data = new ArrayList<>();
+        for (T item : data) {
+            for (Subadapter<?, ?, ?, T> subadapter : getSubadapters()) {
+                if (subadapter.accepts(item)) {
+                    this.data.add(item);
+                    break;
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 
