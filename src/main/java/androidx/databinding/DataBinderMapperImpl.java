@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.EditProfileBinding;
+import com.tortevo.mobile.databinding.FragmentEditBarcodeBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
@@ -15,6 +16,7 @@ import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
 import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
 import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding;
 import com.tortevo.mobile.my_account2.databinding.ViewTextInputRowBinding;
+import com.tortevo.mobile.databinding.ViewBenchmarkItemBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -44,6 +46,10 @@ public class DataBinderMapperImpl {
                 return new ViewTextInputRowBinding(component, view);
             case R.layout.view_purchase_card:
                 return new ViewPurchaseCardBinding(component, view);
+            case R.layout.fragment_edit_barcode:
+                return new FragmentEditBarcodeBinding(component, view);
+            case R.layout.view_benchmark_item:
+                return new ViewBenchmarkItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

@@ -78,6 +78,7 @@ public final class StubServer {
         new ChallengesRoutes(this);
         new AccountRoutes(this);
         new ClubFeedRoutes(this);
+        new CheckinRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -6,6 +6,8 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.Privac
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
 import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
@@ -61,4 +63,8 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = AccountDetailsModule.class)
     abstract AccountDetailsActivity accountDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditBarcodeModule.class)
+    abstract EditBarcodeActivity editBarcodeActivity();
 }
