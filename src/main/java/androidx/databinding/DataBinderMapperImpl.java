@@ -5,6 +5,11 @@ import android.view.View;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBinding;
+import com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesSearchHistoryBinding;
+import com.tortevo.mobile.virtual_classes.databinding.SelectableItemBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -14,6 +19,16 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.activity_virtual_classes_tabbed:
+                return new ActivityVirtualClassesTabbedBinding(view);
+            case R.layout.fragment_virtual_classes_search:
+                return new FragmentVirtualClassesSearchBinding(view);
+            case R.layout.list_view_item_virtual_classes_search_history:
+                return new ListViewItemVirtualClassesSearchHistoryBinding(view);
+            case R.layout.list_view_item_clear_search_history:
+                return new SelectableItemBinding<>(view);
+            case R.layout.list_view_item_filter:
+                return new ListViewItemFilterBinding(view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

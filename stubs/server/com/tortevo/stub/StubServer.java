@@ -70,9 +70,11 @@ public final class StubServer {
     private final HttpServer http;
     /** When not 0, every request is answered with this status (an outage). */
     public volatile int failWith;
+    public final VirtualClassesSearchRoutes virtualClassesSearch;
 
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
+        virtualClassesSearch = new VirtualClassesSearchRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

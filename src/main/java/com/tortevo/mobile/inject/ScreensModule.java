@@ -5,6 +5,10 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInac
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramModule;
+import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramsFragment;
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity;
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedModule;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -19,4 +23,12 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesTabbedModule.class)
+    abstract VirtualClassesTabbedActivity virtualClassesTabbedActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesSearchProgramModule.class)
+    abstract VirtualClassesSearchProgramsFragment virtualClassesSearchProgramsFragment();
 }

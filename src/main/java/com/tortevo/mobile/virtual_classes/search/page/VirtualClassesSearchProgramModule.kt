@@ -19,29 +19,41 @@ import com.tortevo.mobile.virtual_classes.search.page.usecase.IVirtualClassesSea
 import com.tortevo.mobile.virtual_classes.search.page.usecase.IVirtualClassesSearchUsecase
 import com.tortevo.mobile.virtual_classes.search.page.usecase.VirtualClassesSearchHistoryUsecase
 import com.tortevo.mobile.virtual_classes.search.page.usecase.VirtualClassesSearchUseCase
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
+@Module(includes = [VirtualClassesSearchProgramModule.Declarations::class])
 class VirtualClassesSearchProgramModule : BaseFragmentFeatureModule<VirtualClassesSearchProgramsFragment>() {
 
     // region: Presenter
 
+    @Module
     interface Declarations {
 
         /**
          * Binds each implementation to the interface callers inject. The presenter is bound as the
          * handler for four separate listener interfaces.
          */
+        @Binds
         fun bindUseCase(useCase: VirtualClassesSearchUseCase): IVirtualClassesSearchUsecase
 
+        @Binds
         fun bindSearchHistoryUseCase(usecase: VirtualClassesSearchHistoryUsecase): IVirtualClassesSearchHistoryUsecase
 
+        @Binds
         fun bindNavigation(fragment: VirtualClassesSearchProgramsFragment): IVirtualClassesSearchProgramsNavigation
 
+        @Binds
         fun bindListener(presenter: VirtualClassesSearchPresenter): IVirtualClassesSearchActionsListener
 
+        @Binds
         fun bindPagingActionsListener(presenter: VirtualClassesSearchPresenter): IVirtualClassesPagingListItemActionListener
 
+        @Binds
         fun bindActionsListener(presenter: VirtualClassesSearchPresenter): IVirtualClassesListItemActionListener
 
+        @Binds
         fun bindVideoSelectedListener(presenter: VirtualClassesSearchPresenter): IVideoSelectedListener
     }
 
@@ -49,6 +61,7 @@ class VirtualClassesSearchProgramModule : BaseFragmentFeatureModule<VirtualClass
      * requireArguments() throws if the fragment has no argument bundle, so the fragment must be
      * created through newInstance. A missing flag reads as false.
      */
+    @Provides
     fun providePresenterArguments(fragment: VirtualClassesSearchProgramsFragment): VirtualClassesSearchArguments {
         return VirtualClassesSearchArguments(
             fragment.requireArguments().getBoolean(
@@ -62,6 +75,7 @@ class VirtualClassesSearchProgramModule : BaseFragmentFeatureModule<VirtualClass
 
     // region: Filters
 
+    @Provides
     fun provideFilterUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -90,6 +104,7 @@ class VirtualClassesSearchProgramModule : BaseFragmentFeatureModule<VirtualClass
 
     // endregion
 
+    @Provides
     fun provideSearchListener(fragment: VirtualClassesSearchProgramsFragment): IVirtualClassesSearchInteractionsListener {
         // The hosting activity must implement the Provider interface, otherwise the cast throws
         // ClassCastException during injection.

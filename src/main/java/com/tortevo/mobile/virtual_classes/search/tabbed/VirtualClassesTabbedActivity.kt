@@ -49,7 +49,7 @@ class VirtualClassesTabbedActivity :
     /**
      * The presenter receives search interactions coming from the pages hosted in this activity.
      */
-    override fun getSearchInteractionsListener(): IVirtualClassesSearchInteractionsListener =
+    override val searchInteractionsListener: IVirtualClassesSearchInteractionsListener get() =
         presenter
 
     companion object {

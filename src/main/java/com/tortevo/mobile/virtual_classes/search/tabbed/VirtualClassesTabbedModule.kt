@@ -14,7 +14,7 @@ import dagger.Module
  * Binds the activity, presenter and pager adapter to the interfaces the tabbed search screen
  * depends on.
  */
-@Module
+@Module(includes = [VirtualClassesTabbedModule.Declarations::class])
 class VirtualClassesTabbedModule : BaseActivityFeatureModule<VirtualClassesTabbedActivity>() {
 
     @Module

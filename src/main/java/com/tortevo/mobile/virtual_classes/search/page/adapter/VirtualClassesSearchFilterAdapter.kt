@@ -10,10 +10,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.search.page.listeners.IVirtualClassesSearchActionsListener
 import com.tortevo.mobile.virtual_classes.search.page.viewmodel.VirtualClassesFilterItemViewModel
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class VirtualClassesSearchFilterAdapter(
+class VirtualClassesSearchFilterAdapter @Inject constructor(
         private val context: Context,
         private val provider: Provider<IVirtualClassesSearchActionsListener>) : MVPAdapter3<Filter>() {
 

@@ -9,6 +9,7 @@ import com.tortevo.mobile.virtual_classes.search.page.listeners.IVirtualClassesS
 import com.tortevo.mobile.virtual_classes.search.page.view.VirtualClassesClearSearchHistoryListItemView
 import com.tortevo.mobile.virtual_classes.search.page.view.VirtualClassesSearchHistoryListIemView
 import com.tortevo.mobile.virtual_classes.search.tabbed.viewmodel.VirtualClassesSearchHistoryViewModel
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -17,7 +18,7 @@ import javax.inject.Provider
 const val CLEAR_SEARCH_HISTORY_ITEM_POSITION = 0
 
 @ScreenScope
-class VirtualClassesSearchHistoryListAdapter(
+class VirtualClassesSearchHistoryListAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<IVirtualClassesSearchActionsListener>
 ): MVPTransformAdapter<List<*>?>() {
     override fun transformData(data: List<*>?): List<Any> {
@@ -27,13 +28,13 @@ class VirtualClassesSearchHistoryListAdapter(
             // For ["yoga", "hiit"] the result is [ClearSearchHistory, "yoga", "hiit"].
             all.add(CLEAR_SEARCH_HISTORY_ITEM_POSITION, ClearSearchHistory)
         }
-        all.addAll(data.orEmpty())
+        all.addAll(data.orEmpty().filterNotNull())
         return all
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create<Transformator.Functional<Any, String?, VirtualClassesSearchHistoryViewModel, VirtualClassesSearchHistoryListIemView>, String>(
+            Subadapter.create<String, VirtualClassesSearchHistoryViewModel, OnSelectedListener, Any>(
                 {
                     // Only String entries become history rows. Elements of other types match
                     // neither subadapter.
@@ -54,7 +55,7 @@ class VirtualClassesSearchHistoryListAdapter(
                     }
                 )
             ),
-            Subadapter.create<Transformator.Functional<Any, ClearSearchHistory, Unit, VirtualClassesClearSearchHistoryListItemView>, ClearSearchHistory>(
+            Subadapter.create<ClearSearchHistory, Unit, OnSelectedListener, Any>(
                 { it is ClearSearchHistory },
                 Transformator.Functional(
                     { VirtualClassesClearSearchHistoryListItemView() },

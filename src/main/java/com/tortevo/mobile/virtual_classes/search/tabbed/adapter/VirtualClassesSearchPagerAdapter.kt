@@ -10,9 +10,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramsFragment
 import com.tortevo.mobile.virtual_classes.search.tabbed.listeners.IVirtualClassesSearchHistoryListener
 import com.tortevo.mobile.virtual_classes.search.tabbed.listeners.IVirtualClassesSearchQueryListener
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesSearchPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity),
+class VirtualClassesSearchPagerAdapter @Inject constructor(activity: FragmentActivity) : FragmentStateAdapter(activity),
     IVirtualClassesSearchPagerAdapter {
 
     /**

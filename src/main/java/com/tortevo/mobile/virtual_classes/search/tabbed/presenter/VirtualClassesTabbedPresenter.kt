@@ -6,9 +6,10 @@ import com.tortevo.mobile.virtual_classes.search.tabbed.adapter.IVirtualClassesS
 import com.tortevo.mobile.virtual_classes.search.tabbed.listeners.IVirtualClassesTabbedActionsListener
 import com.tortevo.mobile.virtual_classes.search.tabbed.navigation.IVirtualClassesTabbedNavigation
 import com.tortevo.mobile.virtual_classes.search.tabbed.view.IVirtualClassesTabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesTabbedPresenter(
+class VirtualClassesTabbedPresenter @Inject constructor(
     private val navigation: IVirtualClassesTabbedNavigation,
     private val pagerAdapter: IVirtualClassesSearchPagerAdapter
 ) : BasePresenter<IVirtualClassesTabbedView>(), IVirtualClassesTabbedActionsListener {

@@ -1,0 +1,50 @@
+package com.tortevo.mobile.virtual_classes.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.virtual_classes.BR;
+
+/** Base of the bindings written by hand for layouts without a generated one: it keeps the listener and the view model. */
+public abstract class PlainBinding<VM, L> extends ViewDataBinding {
+    protected L listener;
+    protected VM viewModel;
+
+    protected PlainBinding(View root) {
+        super(null, root, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        if (variableId == BR.listener) {
+            listener = (L) value;
+        } else if (variableId == BR.viewModel) {
+            viewModel = (VM) value;
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return viewModel != null;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Shows the view model. */
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.list.listeners
+
+interface IVirtualClassesPagingListItemActionListener {
+    fun onLoadMore()
+}
