@@ -10,6 +10,13 @@ import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgra
 import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity;
 import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedModule;
 
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsModule;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsModule;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -23,6 +30,18 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesLandingModule.class)
+    abstract VirtualClassesLandingActivity virtualClassesLandingActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesProgramDetailsModule.class)
+    abstract VirtualClassesProgramDetailsActivity virtualClassesProgramDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassVideoDetailsModule.class)
+    abstract VirtualClassVideoDetailsActivity virtualClassVideoDetailsActivity();
 
     @ScreenScope
     @ContributesAndroidInjector(modules = VirtualClassesTabbedModule.class)
