@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.StubServerRule
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 import com.tortevo.mobile.waitUntil
 import org.junit.Assert.assertEquals
@@ -54,6 +55,8 @@ class VirtualClassesLandingActivityTest {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals(true, it.dataString!!.endsWith("virtual-classes/favourite-programs"))
         }
+        activity.findViewById<View>(R.id.programs_see_all).performClick()
+        assertEquals(VirtualClassesTabbedActivity::class.java.name, activity.opened().component!!.className)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramD
 import com.tortevo.mobile.virtual_classes.program_details.listeners.IVideoSelectedListener
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
@@ -72,9 +73,7 @@ class VirtualClassesLandingPresenter @Inject constructor(
     private fun favouriteCard(title: Int, count: Int) =
         FavouriteCardViewModel(activity.getString(title), activity.getString(R.string.virtual_classes_favourites_count, count))
 
-    override fun onSeeAllProgramsClicked() {
-        // opens the search screen, which the search issue brings in (J26)
-    }
+    override fun onSeeAllProgramsClicked() = activity.startActivity(VirtualClassesTabbedActivity.createIntent(activity))
 
     override fun onMyProgramsClicked() = activity.startActivity(intentsFactory.favouriteVirtualClassesProgramsIntent())
 

@@ -49,9 +49,11 @@ class VirtualClassesSearchPresenter @Inject constructor(
     private var programs = emptyList<VirtualClassesProgram>()
     private var videos = emptyList<VirtualClassesVideo>()
     private var page = 0
+    private var searches = 0
     private var emptyPages = 0
     private var hasMore = false
     private var loading = false
+    private var historyQuery = ""
 
     override fun setView(view: VirtualClassesSearchView?) {
         super.setView(view)
@@ -71,6 +73,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
         programs = emptyList()
         videos = emptyList()
         emptyPages = 0
+        searches++
         load(0, object : BaseObserver<Unit>() {
             override fun onStarted() {
                 view?.showLoadingView()
@@ -112,12 +115,16 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
     /**
      * Shows a page through [add], which tells whether it was the last. After an empty page the
-     * next one loads at once, until [MAX_EMPTY_LOAD_MORE_ATTEMPTS] empty pages in a row.
+     * next one loads at once, until [MAX_EMPTY_LOAD_MORE_ATTEMPTS] empty pages in a row. A page
+     * of an earlier search is dropped.
      */
     private fun <T : Any> pageObserver(page: Int, observer: BaseObserver<Unit>, add: (T) -> Boolean) = object : BaseObserver<T>() {
+        private val search = searches
+
         override fun onStarted() = observer.onStarted()
 
         override fun onData(data: T) {
+            if (search != searches) return
             val shown = programs.size + videos.size
             val lastPage = add(data)
             emptyPages = if (programs.size + videos.size == shown) emptyPages + 1 else 0
@@ -152,9 +159,12 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
     private fun showFilters() = filterAdapter.setData(filters.ifEmpty { setOf(Filter.NO_FILTER) }.toList())
 
+    /** Shows the history matching [query]; an answer for an older query (typed before) is dropped. */
     override fun setSearchHistoryQuery(query: String) {
+        historyQuery = query
         val observer = object : BaseObserver<List<String>>() {
             override fun onData(data: List<String>) {
+                if (query != historyQuery) return
                 historyAdapter.setDomainData(data)
                 if (data.isEmpty()) view?.hideSearchHistory() else view?.showSearchHistory()
             }
