@@ -75,6 +75,8 @@ public final class StubServer {
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
         new VirtualClassesRoutes(this);
+        new ChallengesRoutes(this);
+        new AccountRoutes(this);
         virtualClassesSearch = new VirtualClassesSearchRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

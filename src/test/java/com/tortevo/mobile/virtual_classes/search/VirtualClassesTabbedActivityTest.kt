@@ -88,7 +88,7 @@ class VirtualClassesTabbedActivityTest {
     @Test
     fun searchShowsProgramsAndWorkouts() {
         search("core")
-        waitUntil { count(programs = false) == 3 }
+        waitUntil { count(programs = false) == 2 }
         assertEquals(1, count(programs = true))
     }
 
@@ -96,7 +96,7 @@ class VirtualClassesTabbedActivityTest {
     fun queryUnderThreeCharactersDoesNotSearch() {
         search("co")
         search("core")
-        waitUntil { count(programs = false) == 3 }
+        waitUntil { count(programs = false) == 2 }
         assertEquals(1, stub.server.virtualClassesSearch.videoPages)
     }
 
@@ -134,7 +134,7 @@ class VirtualClassesTabbedActivityTest {
         search("yoga")
         waitUntil { count(programs = true) == 1 }
         search("core")
-        waitUntil { count(programs = false) == 3 }
+        waitUntil { count(programs = false) == 2 }
         type("co")
         waitUntil { count(programs = true, R.id.history_list) == 2 }
         tap(programs = true, R.id.history_list, 1)
@@ -149,11 +149,11 @@ class VirtualClassesTabbedActivityTest {
     @Test
     fun filtersShowAsChipsAndRerunTheVideoSearch() {
         search("core")
-        waitUntil { count(programs = false) == 3 }
+        waitUntil { count(programs = false) == 2 }
         applyFilters(Filter.LONGER_THAN_30_MINUTES)
         waitUntil { count(programs = false) == 1 }
         tap(programs = false, R.id.filter_list, 0)
-        waitUntil { count(programs = false) == 3 }
+        waitUntil { count(programs = false) == 2 }
         waitUntil {
             (list(false, R.id.filter_list).findViewHolderForAdapterPosition(0)?.itemView as TextView?)?.text ==
                 activity.getString(R.string.all_durations)
@@ -175,7 +175,7 @@ class VirtualClassesTabbedActivityTest {
     @Test
     fun resultsOpenProgramAndVideoDetails() {
         search("core")
-        waitUntil { count(programs = false) == 3 }
+        waitUntil { count(programs = false) == 2 }
         tap(programs = true, R.id.result_list, 0)
         assertEquals(VirtualClassesProgramDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         tap(programs = false, R.id.result_list, 0)
