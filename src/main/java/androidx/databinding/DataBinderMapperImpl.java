@@ -17,6 +17,11 @@ import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
 import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding;
 import com.tortevo.mobile.my_account2.databinding.ViewTextInputRowBinding;
 import com.tortevo.mobile.databinding.ViewBenchmarkItemBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBinding;
+import com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesSearchHistoryBinding;
+import com.tortevo.mobile.virtual_classes.databinding.SelectableItemBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -50,6 +55,16 @@ public class DataBinderMapperImpl {
                 return new FragmentEditBarcodeBinding(component, view);
             case R.layout.view_benchmark_item:
                 return new ViewBenchmarkItemBinding(component, view);
+            case R.layout.activity_virtual_classes_tabbed:
+                return new ActivityVirtualClassesTabbedBinding(view);
+            case R.layout.fragment_virtual_classes_search:
+                return new FragmentVirtualClassesSearchBinding(view);
+            case R.layout.list_view_item_virtual_classes_search_history:
+                return new ListViewItemVirtualClassesSearchHistoryBinding(view);
+            case R.layout.list_view_item_clear_search_history:
+                return new SelectableItemBinding<>(view);
+            case R.layout.list_view_item_filter:
+                return new ListViewItemFilterBinding(view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

@@ -15,6 +15,10 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInac
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramModule;
+import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramsFragment;
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity;
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedModule;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
@@ -67,4 +71,12 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = EditBarcodeModule.class)
     abstract EditBarcodeActivity editBarcodeActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesTabbedModule.class)
+    abstract VirtualClassesTabbedActivity virtualClassesTabbedActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesSearchProgramModule.class)
+    abstract VirtualClassesSearchProgramsFragment virtualClassesSearchProgramsFragment();
 }
