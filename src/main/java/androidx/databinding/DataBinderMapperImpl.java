@@ -9,6 +9,7 @@ import com.tortevo.mobile.club_feed.databinding.ListItemCommentPresetBinding;
 import com.tortevo.mobile.club_feed.databinding.ViewClubFeedBindingImpl;
 import com.tortevo.mobile.club_feed.databinding.ViewSocialFeedItemBinding;
 import com.tortevo.mobile.databinding.EditProfileBinding;
+import com.tortevo.mobile.databinding.FragmentEditBarcodeBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
@@ -20,6 +21,12 @@ import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
 import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
 import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding;
 import com.tortevo.mobile.my_account2.databinding.ViewTextInputRowBinding;
+import com.tortevo.mobile.databinding.ViewBenchmarkItemBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBinding;
+import com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesSearchHistoryBinding;
+import com.tortevo.mobile.virtual_classes.databinding.SelectableItemBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -59,6 +66,20 @@ public class DataBinderMapperImpl {
                 return new ViewTextInputRowBinding(component, view);
             case R.layout.view_purchase_card:
                 return new ViewPurchaseCardBinding(component, view);
+            case R.layout.fragment_edit_barcode:
+                return new FragmentEditBarcodeBinding(component, view);
+            case R.layout.view_benchmark_item:
+                return new ViewBenchmarkItemBinding(component, view);
+            case R.layout.activity_virtual_classes_tabbed:
+                return new ActivityVirtualClassesTabbedBinding(view);
+            case R.layout.fragment_virtual_classes_search:
+                return new FragmentVirtualClassesSearchBinding(view);
+            case R.layout.list_view_item_virtual_classes_search_history:
+                return new ListViewItemVirtualClassesSearchHistoryBinding(view);
+            case R.layout.list_view_item_clear_search_history:
+                return new SelectableItemBinding<>(view);
+            case R.layout.list_view_item_filter:
+                return new ListViewItemFilterBinding(view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

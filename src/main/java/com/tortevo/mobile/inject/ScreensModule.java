@@ -10,6 +10,8 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.Privac
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
 import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
@@ -17,6 +19,10 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInac
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramModule;
+import com.tortevo.mobile.virtual_classes.search.page.VirtualClassesSearchProgramsFragment;
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity;
+import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedModule;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
@@ -73,4 +79,16 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = AccountDetailsModule.class)
     abstract AccountDetailsActivity accountDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditBarcodeModule.class)
+    abstract EditBarcodeActivity editBarcodeActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesTabbedModule.class)
+    abstract VirtualClassesTabbedActivity virtualClassesTabbedActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesSearchProgramModule.class)
+    abstract VirtualClassesSearchProgramsFragment virtualClassesSearchProgramsFragment();
 }
