@@ -1,7 +1,7 @@
 package com.tortevo.mobile.club_feed
 
-import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -44,39 +44,40 @@ fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 class ClubFeedCommentsActivityTest {
     @get:Rule val stub = StubServerRule()
     private val app = RuntimeEnvironment.getApplication()
+    private val api by lazy { ClubFeedClient(RestClient(app, UserCredentials(app))) }
     private lateinit var activity: ClubFeedCommentsActivity
     private val comments get() = activity.findViewById<RecyclerView>(R.id.recycler_view)
     private val card get() = activity.findViewById<View>(R.id.feed_view)
-
-    private val api by lazy { ClubFeedClient(RestClient(app, UserCredentials(app))) }
+    private val commentText get() = activity.window.decorView.text(R.id.comment)
 
     private fun start(feedId: String) {
         val feed = AggregatedFeed(api.getFeed(feedId))
         activity = Robolectric.buildActivity(ClubFeedCommentsActivity::class.java, ClubFeedCommentsActivity.createIntent(app, feed)).setup().get()
-        waitUntil { card.text(R.id.title) == feed.feed.title && activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+        waitUntil { card.text(R.id.title) == feed.feed.title && !visible(R.id.progress) }
     }
 
     private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
-    /** Long-presses the comment row and answers the menu's [choice] items; null when no menu opened. */
+    private fun click(id: Int, parent: View = activity.window.decorView) = parent.findViewById<View>(id).performClick()
+
+    /** Long-presses the comment and picks the menu's item [choice]; answers the menu's items, null without a menu. */
     private fun menu(position: Int, choice: Int? = null): List<String>? {
         comments.row(position).performLongClick()
         shadowOf(activity.mainLooper).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog as AlertDialog?
-            ?: return null
-        val items = (0 until dialog.listView.count).map { dialog.listView.getItemAtPosition(it).toString() }
-        choice?.let { dialog.listView.performItemClick(null, it, 0) }
+        val list = dialog?.listView ?: return null
+        choice?.let { list.performItemClick(null, it, 0) }
         shadowOf(activity.mainLooper).idle()
-        return items
+        return (0 until list.count).map { list.getItemAtPosition(it).toString() }
     }
 
-    private fun started(): Intent? = shadowOf(activity).nextStartedActivity
+    private fun started() = shadowOf(activity).nextStartedActivity
 
     @Test
     fun showsItemAndCommentsAndPagesMoreOnScroll() {
         start("f1")
         waitUntil { comments.adapter!!.itemCount >= 5 }
-        assertEquals("Jo Diaz", comments.row(0).text(R.id.user_name).substringBefore(" \u2022"))
+        assertTrue(comments.row(0).text(R.id.user_name).startsWith("Jo Diaz \u2022"))
         assertEquals("Same time tomorrow?", comments.row(0).text(R.id.text))
         shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(100))
         comments.scrollBy(0, 100000)
@@ -89,29 +90,28 @@ class ClubFeedCommentsActivityTest {
         val send = activity.findViewById<View>(R.id.send_button)
         assertFalse(send.isEnabled)
         activity.findViewById<RecyclerView>(R.id.presets_recycler).row(0).performClick()
-        assertEquals("Great workout!", activity.findViewById<TextView>(R.id.comment).text.toString())
+        assertEquals("Great workout!", commentText)
         assertTrue(send.isEnabled)
         send.performClick()
         waitUntil { comments.row(0).text(R.id.text) == "Great workout!" && card.text(R.id.comment_button) == "Comments: 8" }
-        assertEquals("", activity.findViewById<TextView>(R.id.comment).text.toString())
-        assertFalse(send.isEnabled)
+        assertTrue(commentText.isEmpty() && !send.isEnabled)
     }
 
     @Test
-    fun editsOwnCommentOrCancels() {
+    fun editModeHidesPresetsAndSendAndEndsOnCancelOrConfirm() {
         start("f1")
-        val listener = (activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0).tag } as ClubFeedCommentsBinding).listener
-        listener.onKeyboardToggle(true)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        (root.tag as ClubFeedCommentsBinding).listener.onKeyboardToggle(true)
         shadowOf(activity.mainLooper).idle()
         assertTrue(visible(R.id.presets_recycler))
         assertEquals(listOf("Edit", "Delete"), menu(1, choice = 0))
-        assertEquals("Nice pace!", activity.findViewById<TextView>(R.id.comment).text.toString())
+        assertEquals("Nice pace!", commentText)
         assertFalse(visible(R.id.presets_recycler) || visible(R.id.send_button))
-        activity.findViewById<View>(R.id.cancel_edit_button).performClick()
-        assertTrue(visible(R.id.send_button) && visible(R.id.presets_recycler))
+        click(R.id.cancel_edit_button)
+        assertTrue(visible(R.id.send_button) && visible(R.id.presets_recycler) && commentText.isEmpty())
         menu(1, choice = 0)
         activity.findViewById<TextView>(R.id.comment).text = "Nice pace, really!"
-        activity.findViewById<View>(R.id.edit_comment_button).performClick()
+        click(R.id.edit_comment_button)
         waitUntil { comments.row(1).text(R.id.text) == "Nice pace, really!" && visible(R.id.send_button) }
     }
 
@@ -121,8 +121,7 @@ class ClubFeedCommentsActivityTest {
         menu(1, choice = 0)
         menu(1, choice = 1)
         waitUntil { comments.adapter!!.itemCount == 4 }
-        assertFalse(visible(R.id.edit_comment_button))
-        assertEquals("", activity.findViewById<TextView>(R.id.comment).text.toString())
+        assertTrue(!visible(R.id.edit_comment_button) && commentText.isEmpty())
     }
 
     @Test
@@ -137,41 +136,40 @@ class ClubFeedCommentsActivityTest {
     @Test
     fun likeAndUnlikeMoveCountByOneAndPutUserFirst() {
         start("f1")
-        card.findViewById<View>(R.id.like_button).performClick()
-        assertEquals("♥ 3", card.text(R.id.like_button))
-        assertTrue(card.text(R.id.liked_by).startsWith("Alex Morgan"))
+        click(R.id.like_button, card)
+        assertTrue(card.text(R.id.like_button) == "♥ 3" && card.text(R.id.liked_by).startsWith("Alex Morgan"))
         waitUntil { api.getFeed("f1").liked }
         shadowOf(activity.mainLooper).idle()
         assertEquals("♥ 3", card.text(R.id.like_button))
-        card.findViewById<View>(R.id.like_button).performClick()
-        assertEquals("♥ 2", card.text(R.id.like_button))
-        assertFalse(card.text(R.id.liked_by).contains("Alex Morgan"))
+        click(R.id.like_button, card)
+        assertTrue(card.text(R.id.like_button) == "♥ 2" && !card.text(R.id.liked_by).contains("Alex Morgan"))
     }
 
     @Test
     fun usersAndAuthorsLeadToTheirFeedButPrivateOnesNowhere() {
         start("f1")
-        card.findViewById<View>(R.id.user_view).performClick()
-        assertEquals("u2", started()!!.getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
+        click(R.id.user_view, card)
+        assertEquals("u2", started().getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
         waitUntil { comments.adapter!!.itemCount >= 3 }
-        comments.row(0).findViewById<View>(R.id.user_avatar).performClick()
-        assertEquals("u4", started()!!.getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
-        comments.row(2).findViewById<View>(R.id.user_avatar).performClick()
+        click(R.id.user_avatar, comments.row(0))
+        assertEquals("u4", started().getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
+        click(R.id.user_avatar, comments.row(2))
         assertNull(started())
     }
 
     @Test
     fun challengeLeadsToDetailsOrLeaderboardByFlagAndLeaders() {
+        val links = app.getString(R.string.app_links_base_url)
         start("f2")
-        card.findViewById<View>(R.id.challenge_button).performClick()
-        assertEquals("challenges/7", started()!!.dataString!!.substringAfter(app.getString(R.string.app_links_base_url)))
-        app.getSharedPreferences("settings", 0).edit().putBoolean("feature_advancedChallenges", true).commit()
+        click(R.id.challenge_button, card)
+        assertEquals(links + "challenges/7", started().dataString)
+        app.getSharedPreferences(RestClient.SETTINGS, 0).edit().putBoolean("feature_advancedChallenges", true).commit()
         start("f4")
-        card.findViewById<View>(R.id.challenge_button).performClick()
-        assertEquals("advanced-challenges/7/leaderboard", started()!!.dataString!!.substringAfter(app.getString(R.string.app_links_base_url)))
-        card.findViewById<View>(R.id.third_leader).performClick()
+        click(R.id.challenge_button, card)
+        assertEquals(links + "advanced-challenges/7/leaderboard", started().dataString)
+        click(R.id.third_leader, card)
         assertNull(started())
-        card.findViewById<View>(R.id.first_leader).performClick()
-        assertEquals("u2", started()!!.getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
+        click(R.id.first_leader, card)
+        assertEquals("u2", started().getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
     }
 }
