@@ -73,6 +73,7 @@ public final class StubServer {
 
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
+        new GuestPassRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

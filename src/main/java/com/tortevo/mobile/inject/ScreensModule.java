@@ -1,5 +1,11 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesActivity;
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesModule;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitModule;
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
+import com.tortevo.mobile.guest_pass.main.GuestPassModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
@@ -19,4 +25,16 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = GuestPassModule.class)
+    abstract GuestPassActivity guestPassActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = CountriesModule.class)
+    abstract CountriesActivity countriesActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = FirstVisitModule.class)
+    abstract FirstVisitActivity firstVisitActivity();
 }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.first_visit.adapter
+
+import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitParent
+
+interface IFirstVisitAdapter {
+    fun setDomainData(domainData: List<FirstVisitParent>)
+}

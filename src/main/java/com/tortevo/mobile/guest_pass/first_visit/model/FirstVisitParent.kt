@@ -1,0 +1,13 @@
+package com.tortevo.mobile.guest_pass.first_visit.model
+
+/** A day open for a first visit; [children] are its time intervals and a footer, shown when expanded. */
+data class FirstVisitParent(
+    val date: String,
+    val month: String?,
+    val timestamp: Long,
+    val day: String,
+    val dayOfWeek: String,
+    val children: List<Any>?,
+    val isExpanded: Boolean = false,
+    val selectedTimeInterval: FirstVisitTimeInterval? = null
+)
