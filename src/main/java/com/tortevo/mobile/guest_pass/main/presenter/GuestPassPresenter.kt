@@ -30,6 +30,11 @@ class GuestPassPresenter @Inject constructor(
 
     override fun setView(view: GuestPassView?) {
         super.setView(view)
+        // The view shows an active pass only once attached (its background posts to its handler).
+        view?.rootView?.post { load() }
+    }
+
+    private fun load() {
         coroutineScope.execute(object : BaseObserver<GuestPass>() {
             override fun onStarted() {
                 view?.showProgress()
