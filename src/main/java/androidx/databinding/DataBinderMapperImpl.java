@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
 import com.tortevo.mobile.databinding.ListItemCountryBinding;
@@ -11,6 +12,15 @@ import com.tortevo.mobile.databinding.ListItemFirstVisitFooterBinding;
 import com.tortevo.mobile.databinding.ListItemFirstVisitParentBinding;
 import com.tortevo.mobile.databinding.ListItemFirstVisitSectionBinding;
 import com.tortevo.mobile.databinding.ViewGuestPassBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingWebViewCardBinding;
+import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
+import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
+import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
+import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding;
+import com.tortevo.mobile.my_account2.databinding.ViewTextInputRowBinding;
 
 /** Layout id to binding class, for the whole app. */
 public class DataBinderMapperImpl {
@@ -32,6 +42,26 @@ public class DataBinderMapperImpl {
                 return new ListItemFirstVisitChildBinding(view);
             case R.layout.list_item_first_visit_footer:
                 return new ListItemFirstVisitFooterBinding(view);
+            case R.layout.edit_profile:
+                return new EditProfileBinding(component, view);
+            case R.layout.activity_virtual_classes_landing:
+                return new ActivityVirtualClassesLandingBindingImpl(component, view);
+            case R.layout.view_virtual_classes_landing_favourite_card:
+                return new ViewVirtualClassesLandingFavouriteCardBinding(component, view);
+            case R.layout.view_virtual_classes_landing_web_view_card:
+                return new ViewVirtualClassesLandingWebViewCardBinding(component, view);
+            case R.layout.activity_virtual_classes_program_details:
+                return new ActivityVirtualClassesProgramDetailsBinding(component, view);
+            case R.layout.fragment_privacy_policy:
+                return new FragmentPrivacyPolicyBindingImpl(component, view);
+            case R.layout.fragment_profile_privacy:
+                return new FragmentProfilePrivacyBindingImpl(component, view);
+            case R.layout.view_account_details:
+                return new ViewAccountDetailsBinding(component, view);
+            case R.layout.view_text_input_row:
+                return new ViewTextInputRowBinding(component, view);
+            case R.layout.view_purchase_card:
+                return new ViewPurchaseCardBinding(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

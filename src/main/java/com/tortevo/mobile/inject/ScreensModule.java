@@ -6,11 +6,25 @@ import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitModule;
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
 import com.tortevo.mobile.guest_pass.main.GuestPassModule;
+import com.tortevo.mobile.edit_profile.EditProfileActivity;
+import com.tortevo.mobile.edit_profile.EditProfileModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveModule;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment;
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientModule;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity;
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsModule;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsModule;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -37,4 +51,32 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = FirstVisitModule.class)
     abstract FirstVisitActivity firstVisitActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditProfileModule.class)
+    abstract EditProfileActivity editProfileActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesLandingModule.class)
+    abstract VirtualClassesLandingActivity virtualClassesLandingActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassesProgramDetailsModule.class)
+    abstract VirtualClassesProgramDetailsActivity virtualClassesProgramDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = VirtualClassVideoDetailsModule.class)
+    abstract VirtualClassVideoDetailsActivity virtualClassVideoDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = PrivacyPolicyModule.class)
+    abstract PrivacyPolicyFragment privacyPolicyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = ProfilePrivacyModule.class)
+    abstract ProfilePrivacyFragment profilePrivacyFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = AccountDetailsModule.class)
+    abstract AccountDetailsActivity accountDetailsActivity();
 }
