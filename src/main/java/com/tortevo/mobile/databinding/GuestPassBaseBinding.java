@@ -39,6 +39,10 @@ public abstract class GuestPassBaseBinding<L, VM> extends ViewDataBinding {
         return true;
     }
 
+    protected <T extends View> T find(int id) {
+        return getRoot().findViewById(id);
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

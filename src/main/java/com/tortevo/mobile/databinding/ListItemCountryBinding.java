@@ -10,15 +10,12 @@ import com.tortevo.mobile.core.util.PicassoUtils;
 import com.tortevo.mobile.guest_pass.coutry_codes.viewmodel.CountryViewModel;
 
 public class ListItemCountryBinding extends GuestPassBaseBinding<OnSelectedListener, CountryViewModel> {
-    public final ImageView flag;
-    public final TextView name;
-    public final TextView phoneCode;
+    public final ImageView flag = find(R.id.flag);
+    public final TextView name = find(R.id.name);
+    public final TextView phoneCode = find(R.id.phoneCode);
 
     public ListItemCountryBinding(View root) {
         super(root);
-        flag = root.findViewById(R.id.flag);
-        name = root.findViewById(R.id.name);
-        phoneCode = root.findViewById(R.id.phoneCode);
         root.setOnClickListener(v -> listener.onSelect());
     }
 

@@ -8,15 +8,12 @@ import com.tortevo.mobile.core.listeners.OnSelectedListener;
 import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitParentItemViewModel;
 
 public class ListItemFirstVisitParentBinding extends GuestPassBaseBinding<OnSelectedListener, FirstVisitParentItemViewModel> {
-    public final TextView day;
-    public final TextView dayOfWeek;
-    public final TextView interval;
+    public final TextView day = find(R.id.day);
+    public final TextView dayOfWeek = find(R.id.dayOfWeek);
+    public final TextView interval = find(R.id.interval);
 
     public ListItemFirstVisitParentBinding(View root) {
         super(root);
-        day = root.findViewById(R.id.day);
-        dayOfWeek = root.findViewById(R.id.dayOfWeek);
-        interval = root.findViewById(R.id.interval);
         root.setOnClickListener(v -> listener.onSelect());
     }
 

@@ -14,37 +14,23 @@ import com.tortevo.mobile.guest_pass.main.view.ScallopBackgroundView;
 import com.tortevo.mobile.guest_pass.main.viewmodel.GuestPassViewModel;
 
 public class ViewGuestPassBinding extends GuestPassBaseBinding<GuestPassActionsListener, GuestPassViewModel> {
-    public final View content;
-    public final View progress;
-    public final View errorView;
-    public final TextView errorMessage;
-    public final ImageView brandImage;
-    public final ImageView brandIcon;
-    public final ViewGroup activatedGuestPassContainer;
-    public final ScallopBackgroundView activeGuestPassBackgroundView;
-    public final TextView daysExpired;
-    public final BarcodeView barcodeView;
-    public final Button saveToGooglePayButton;
-    public final View inactiveGuestPassContainer;
-    public final EditText activationCode;
-    public final Button activateButton;
+    public final View content = find(R.id.content);
+    public final View progress = find(R.id.progress);
+    public final View errorView = find(R.id.errorView);
+    public final TextView errorMessage = find(R.id.errorMessage);
+    public final ImageView brandImage = find(R.id.brandImage);
+    public final ImageView brandIcon = find(R.id.brandIcon);
+    public final ViewGroup activatedGuestPassContainer = find(R.id.activatedGuestPassContainer);
+    public final ScallopBackgroundView activeGuestPassBackgroundView = find(R.id.activeGuestPassBackgroundView);
+    public final TextView daysExpired = find(R.id.daysExpired);
+    public final BarcodeView barcodeView = find(R.id.barcodeView);
+    public final Button saveToGooglePayButton = find(R.id.saveToGooglePayButton);
+    public final View inactiveGuestPassContainer = find(R.id.inactiveGuestPassContainer);
+    public final EditText activationCode = find(R.id.activationCode);
+    public final Button activateButton = find(R.id.activateButton);
 
     public ViewGuestPassBinding(View root) {
         super(root);
-        content = root.findViewById(R.id.content);
-        progress = root.findViewById(R.id.progress);
-        errorView = root.findViewById(R.id.errorView);
-        errorMessage = root.findViewById(R.id.errorMessage);
-        brandImage = root.findViewById(R.id.brandImage);
-        brandIcon = root.findViewById(R.id.brandIcon);
-        activatedGuestPassContainer = root.findViewById(R.id.activatedGuestPassContainer);
-        activeGuestPassBackgroundView = root.findViewById(R.id.activeGuestPassBackgroundView);
-        daysExpired = root.findViewById(R.id.daysExpired);
-        barcodeView = root.findViewById(R.id.barcodeView);
-        saveToGooglePayButton = root.findViewById(R.id.saveToGooglePayButton);
-        inactiveGuestPassContainer = root.findViewById(R.id.inactiveGuestPassContainer);
-        activationCode = root.findViewById(R.id.activationCode);
-        activateButton = root.findViewById(R.id.activateButton);
         activateButton.setOnClickListener(v -> listener.onActivateButtonClick());
     }
 
