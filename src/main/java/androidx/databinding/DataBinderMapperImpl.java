@@ -7,6 +7,12 @@ import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentEditBarcodeBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.databinding.ListItemCountryBinding;
+import com.tortevo.mobile.databinding.ListItemFirstVisitChildBinding;
+import com.tortevo.mobile.databinding.ListItemFirstVisitFooterBinding;
+import com.tortevo.mobile.databinding.ListItemFirstVisitParentBinding;
+import com.tortevo.mobile.databinding.ListItemFirstVisitSectionBinding;
+import com.tortevo.mobile.databinding.ViewGuestPassBinding;
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBinding;
 import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBinding;
@@ -31,6 +37,18 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.view_guest_pass:
+                return new ViewGuestPassBinding(view);
+            case R.layout.list_item_country:
+                return new ListItemCountryBinding(view);
+            case R.layout.list_item_first_visit_parent:
+                return new ListItemFirstVisitParentBinding(view);
+            case R.layout.list_item_first_visit_section:
+                return new ListItemFirstVisitSectionBinding(view);
+            case R.layout.list_item_first_visit_child:
+                return new ListItemFirstVisitChildBinding(view);
+            case R.layout.list_item_first_visit_footer:
+                return new ListItemFirstVisitFooterBinding(view);
             case R.layout.edit_profile:
                 return new EditProfileBinding(component, view);
             case R.layout.activity_virtual_classes_landing:

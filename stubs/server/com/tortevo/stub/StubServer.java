@@ -74,6 +74,7 @@ public final class StubServer {
 
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
+        new GuestPassRoutes(this);
         new EditProfileRoutes(this);
         new VirtualClassesRoutes(this);
         new ChallengesRoutes(this);

@@ -1,5 +1,11 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesActivity;
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesModule;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitModule;
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
+import com.tortevo.mobile.guest_pass.main.GuestPassModule;
 import com.tortevo.mobile.edit_profile.EditProfileActivity;
 import com.tortevo.mobile.edit_profile.EditProfileModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
@@ -39,6 +45,18 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = GuestPassModule.class)
+    abstract GuestPassActivity guestPassActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = CountriesModule.class)
+    abstract CountriesActivity countriesActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = FirstVisitModule.class)
+    abstract FirstVisitActivity firstVisitActivity();
 
     @ScreenScope
     @ContributesAndroidInjector(modules = EditProfileModule.class)
