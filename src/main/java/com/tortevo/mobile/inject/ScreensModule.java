@@ -4,6 +4,12 @@ import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity;
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsModule;
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity;
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedModule;
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesActivity;
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesModule;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitModule;
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
+import com.tortevo.mobile.guest_pass.main.GuestPassModule;
 import com.tortevo.mobile.edit_profile.EditProfileActivity;
 import com.tortevo.mobile.edit_profile.EditProfileModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
@@ -51,6 +57,18 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = UserFeedModule.class)
     abstract UserFeedActivity userFeedActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = GuestPassModule.class)
+    abstract GuestPassActivity guestPassActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = CountriesModule.class)
+    abstract CountriesActivity countriesActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = FirstVisitModule.class)
+    abstract FirstVisitActivity firstVisitActivity();
 
     @ScreenScope
     @ContributesAndroidInjector(modules = EditProfileModule.class)
