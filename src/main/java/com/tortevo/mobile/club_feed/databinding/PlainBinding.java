@@ -1,6 +1,7 @@
 package com.tortevo.mobile.club_feed.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -64,4 +65,12 @@ abstract class PlainBinding<L, VM> extends ViewDataBinding {
     }
 
     protected abstract void bind(VM viewModel);
+
+    protected void setText(int id, CharSequence text) {
+        getRoot().<TextView>findViewById(id).setText(text);
+    }
+
+    protected void onClick(int id, View.OnClickListener clickListener) {
+        getRoot().findViewById(id).setOnClickListener(clickListener);
+    }
 }
