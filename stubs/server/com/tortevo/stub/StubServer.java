@@ -75,6 +75,7 @@ public final class StubServer {
         new ProfileRoutes(this);
         new ChallengesRoutes(this);
         new AccountRoutes(this);
+        new ClubFeedRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
