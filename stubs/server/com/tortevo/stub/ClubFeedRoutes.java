@@ -10,15 +10,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/** The club feed: items as the signed-in user sees them, pages of items and comments, likes, comments. */
+/** The club feed: the signed-in user's club's items as the signed-in user sees them, pages of items and comments, likes, comments. */
 final class ClubFeedRoutes {
     private final StubServer server;
     private final JsonArray items = StubServer.seed("club_feed.json").getAsJsonArray("items");
+    private final JsonObject gymOfClub = StubServer.seed("club_feed.json").getAsJsonObject("gymOfClub");
     private int nextCommentId = 1;
 
     ClubFeedRoutes(StubServer server) {
         this.server = server;
-        server.route("GET", "feed", request -> page(items.asList(), request, 10, "items", item -> view(item, request.userId())));
+        server.route("GET", "feed", request -> {
+            String gym = gymOfClub.get(text(request.user, "club")).getAsString();
+            List<JsonElement> club = items.asList().stream().filter(item -> gym.equals(text(item, "gymLocationId"))).toList();
+            return page(club, request, 10, "items", item -> view(item, request.userId()));
+        });
         server.route("GET", "users/([^/]+)/feed", request -> {
             String userId = request.path.group(1);
             if (!userId.equals(request.userId()) && !server.user(userId).get("public").getAsBoolean()) {
