@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
 import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
@@ -19,6 +20,8 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.edit_profile:
+                return new EditProfileBinding(component, view);
             case R.layout.fragment_privacy_policy:
                 return new FragmentPrivacyPolicyBindingImpl(component, view);
             case R.layout.fragment_profile_privacy:

@@ -73,6 +73,7 @@ public final class StubServer {
 
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
+        new EditProfileRoutes(this);
         new ChallengesRoutes(this);
         new AccountRoutes(this);
         new ClubFeedRoutes(this);

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject;
 
+import com.tortevo.mobile.edit_profile.EditProfileActivity;
+import com.tortevo.mobile.edit_profile.EditProfileModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
@@ -25,6 +27,10 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = MembershipInsufficientModule.class)
     abstract MembershipInsufficientFragment membershipInsufficientFragment();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = EditProfileModule.class)
+    abstract EditProfileActivity editProfileActivity();
 
     @ScreenScope
     @ContributesAndroidInjector(modules = PrivacyPolicyModule.class)

@@ -11,4 +11,6 @@ public interface ITortevoIntentsFactory {
     Intent advancedChallengeLeaderboardIntent(long challengeId);
 
     Intent challengeLeaderboardIntent(long challengeId);
+
+    Intent homeClubIntent();
 }

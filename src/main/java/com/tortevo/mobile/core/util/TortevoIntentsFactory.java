@@ -40,4 +40,9 @@ public class TortevoIntentsFactory implements ITortevoIntentsFactory {
     public Intent challengeLeaderboardIntent(long challengeId) {
         return view("challenges/" + challengeId + "/leaderboard");
     }
+
+    @Override
+    public Intent homeClubIntent() {
+        return view("home-club");
+    }
 }
