@@ -3,9 +3,18 @@ package androidx.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.club_feed.databinding.ClubFeedCommentsBinding;
+import com.tortevo.mobile.club_feed.databinding.ListItemClubFeedCommentBinding;
+import com.tortevo.mobile.club_feed.databinding.ListItemCommentPresetBinding;
+import com.tortevo.mobile.club_feed.databinding.ViewClubFeedBindingImpl;
+import com.tortevo.mobile.club_feed.databinding.ViewSocialFeedItemBinding;
 import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
 import com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl;
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingFavouriteCardBinding;
+import com.tortevo.mobile.virtual_classes.databinding.ViewVirtualClassesLandingWebViewCardBinding;
 import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl;
 import com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl;
 import com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBinding;
@@ -20,8 +29,26 @@ public class DataBinderMapperImpl {
                 return new FragmentMembershipInactiveBindingImpl(component, view);
             case R.layout.fragment_membership_insufficient:
                 return new FragmentMembershipInsufficientBindingImpl(component, view);
+            case R.layout.club_feed_comments:
+                return new ClubFeedCommentsBinding(component, view);
+            case R.layout.list_item_club_feed_comment:
+                return new ListItemClubFeedCommentBinding(component, view);
+            case R.layout.list_item_comment_preset:
+                return new ListItemCommentPresetBinding(component, view);
+            case R.layout.view_club_feed:
+                return new ViewClubFeedBindingImpl(component, view);
+            case R.layout.view_social_feed_item:
+                return new ViewSocialFeedItemBinding(component, view);
             case R.layout.edit_profile:
                 return new EditProfileBinding(component, view);
+            case R.layout.activity_virtual_classes_landing:
+                return new ActivityVirtualClassesLandingBindingImpl(component, view);
+            case R.layout.view_virtual_classes_landing_favourite_card:
+                return new ViewVirtualClassesLandingFavouriteCardBinding(component, view);
+            case R.layout.view_virtual_classes_landing_web_view_card:
+                return new ViewVirtualClassesLandingWebViewCardBinding(component, view);
+            case R.layout.activity_virtual_classes_program_details:
+                return new ActivityVirtualClassesProgramDetailsBinding(component, view);
             case R.layout.fragment_privacy_policy:
                 return new FragmentPrivacyPolicyBindingImpl(component, view);
             case R.layout.fragment_profile_privacy:

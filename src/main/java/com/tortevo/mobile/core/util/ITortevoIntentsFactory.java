@@ -13,4 +13,8 @@ public interface ITortevoIntentsFactory {
     Intent challengeLeaderboardIntent(long challengeId);
 
     Intent homeClubIntent();
+
+    Intent favouriteVirtualClassesProgramsIntent();
+
+    Intent favouriteVirtualClassesVideosIntent();
 }

@@ -45,4 +45,14 @@ public class TortevoIntentsFactory implements ITortevoIntentsFactory {
     public Intent homeClubIntent() {
         return view("home-club");
     }
+
+    @Override
+    public Intent favouriteVirtualClassesProgramsIntent() {
+        return view("virtual-classes/favourite-programs");
+    }
+
+    @Override
+    public Intent favouriteVirtualClassesVideosIntent() {
+        return view("virtual-classes/favourite-classes");
+    }
 }
