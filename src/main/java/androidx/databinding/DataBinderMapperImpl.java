@@ -7,6 +7,8 @@ import com.tortevo.mobile.club_feed.databinding.ClubFeedCommentsBinding;
 import com.tortevo.mobile.club_feed.databinding.ListItemClubFeedCommentBinding;
 import com.tortevo.mobile.club_feed.databinding.ListItemCommentPresetBinding;
 import com.tortevo.mobile.club_feed.databinding.ViewClubFeedBindingImpl;
+import com.tortevo.mobile.club_feed.databinding.ViewClubFeedItemWidgetBindingImpl;
+import com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl;
 import com.tortevo.mobile.club_feed.databinding.ViewSocialFeedItemBinding;
 import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl;
@@ -59,6 +61,10 @@ public class DataBinderMapperImpl {
                 return new ViewTextInputRowBinding(component, view);
             case R.layout.view_purchase_card:
                 return new ViewPurchaseCardBinding(component, view);
+            case R.layout.widget_club_feed:
+                return new WidgetClubFeedBindingImpl(component, view);
+            case R.layout.view_club_feed_item_widget:
+                return new ViewClubFeedItemWidgetBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
         }

@@ -10,6 +10,8 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.Privac
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
+import com.tortevo.mobile.home.HomeActivity;
+import com.tortevo.mobile.home.HomeModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.my_account2.account_details.AccountDetailsActivity;
 import com.tortevo.mobile.my_account2.account_details.AccountDetailsModule;
@@ -73,4 +75,8 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = AccountDetailsModule.class)
     abstract AccountDetailsActivity accountDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = HomeModule.class)
+    abstract HomeActivity homeActivity();
 }

@@ -1,0 +1,15 @@
+package com.tortevo.mobile.club_feed.widget.viewmodel
+
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+
+/** One row: the author's picture or initials when the item has an author, else the item's [icon]. */
+class ClubFeedWidgetListItemViewModel(
+    val date: String,
+    val title: Spanned,
+    val icon: Drawable?,
+    val abbreviation: String,
+    val userAvatarUrl: String?,
+    val isUserAvatarVisible: Boolean,
+    val iconBackgroundColor: Int
+)
