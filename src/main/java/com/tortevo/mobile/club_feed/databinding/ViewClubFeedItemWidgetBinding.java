@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -14,24 +13,13 @@ import com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetListItemAction
 import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetListItemViewModel;
 
 public abstract class ViewClubFeedItemWidgetBinding extends ViewDataBinding {
-    @NonNull
     public final MaterialTextView date;
-
-    @NonNull
     public final ImageView icon;
-
-    @NonNull
     public final FrameLayout imagePlaceholder;
-
-    @NonNull
     public final MaterialTextView title;
-
-    @NonNull
     public final ImageView userAvatar;
-
     @Bindable
     protected ClubFeedWidgetListItemActionsListener mListener;
-
     @Bindable
     protected ClubFeedWidgetListItemViewModel mViewModel;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -16,24 +15,13 @@ import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoTextButton;
 
 public abstract class WidgetClubFeedBinding extends ViewDataBinding {
-    @NonNull
     public final RecyclerView clubFeedList;
-
-    @NonNull
     public final LinearLayout emptyView;
-
-    @NonNull
     public final LinearLayout errorView;
-
-    @NonNull
     public final FrameLayout progress;
-
-    @NonNull
     public final TortevoTextButton viewAll;
-
     @Bindable
     protected ClubFeedWidgetActionsListener mListener;
-
     @Bindable
     protected ClubFeedWidgetViewModel mViewModel;
 
