@@ -7,6 +7,8 @@ import com.tortevo.mobile.club_feed.databinding.ClubFeedCommentsBinding;
 import com.tortevo.mobile.club_feed.databinding.ListItemClubFeedCommentBinding;
 import com.tortevo.mobile.club_feed.databinding.ListItemCommentPresetBinding;
 import com.tortevo.mobile.club_feed.databinding.ViewClubFeedBindingImpl;
+import com.tortevo.mobile.club_feed.databinding.ViewClubFeedItemWidgetBindingImpl;
+import com.tortevo.mobile.club_feed.databinding.WidgetClubFeedBindingImpl;
 import com.tortevo.mobile.club_feed.databinding.ViewSocialFeedItemBinding;
 import com.tortevo.mobile.databinding.EditProfileBinding;
 import com.tortevo.mobile.databinding.FragmentEditBarcodeBinding;
@@ -84,6 +86,10 @@ public class DataBinderMapperImpl {
                 return new ViewTextInputRowBinding(component, view);
             case R.layout.view_purchase_card:
                 return new ViewPurchaseCardBinding(component, view);
+            case R.layout.widget_club_feed:
+                return new WidgetClubFeedBindingImpl(component, view);
+            case R.layout.view_club_feed_item_widget:
+                return new ViewClubFeedItemWidgetBindingImpl(component, view);
             case R.layout.fragment_edit_barcode:
                 return new FragmentEditBarcodeBinding(component, view);
             case R.layout.view_benchmark_item:

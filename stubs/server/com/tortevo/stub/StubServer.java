@@ -74,12 +74,12 @@ public final class StubServer {
 
     public StubServer(int port) throws IOException {
         new ProfileRoutes(this);
+        new ClubFeedRoutes(this);
         new GuestPassRoutes(this);
         new EditProfileRoutes(this);
         new VirtualClassesRoutes(this);
         new ChallengesRoutes(this);
         new AccountRoutes(this);
-        new ClubFeedRoutes(this);
         new CheckinRoutes(this);
         virtualClassesSearch = new VirtualClassesSearchRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -16,6 +16,8 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.Privac
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyModule;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyModule;
+import com.tortevo.mobile.home.HomeActivity;
+import com.tortevo.mobile.home.HomeModule;
 import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
 import com.tortevo.mobile.chekin.ui.edit.EditBarcodeModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
@@ -97,6 +99,10 @@ public abstract class ScreensModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = AccountDetailsModule.class)
     abstract AccountDetailsActivity accountDetailsActivity();
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = HomeModule.class)
+    abstract HomeActivity homeActivity();
 
     @ScreenScope
     @ContributesAndroidInjector(modules = EditBarcodeModule.class)
