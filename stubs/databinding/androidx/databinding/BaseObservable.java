@@ -4,7 +4,6 @@ package androidx.databinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Observable that tells its callbacks when a property changes. */
 public class BaseObservable implements Observable {
     private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-/** Inflates a layout and binds it through the app's DataBinderMapperImpl. */
 public class DataBindingUtil {
     private DataBindingUtil() {
     }

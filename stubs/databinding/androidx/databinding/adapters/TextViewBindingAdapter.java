@@ -25,7 +25,6 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
-    /** Replaces the watcher this adapter set before with one that calls the given listeners. */
     public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
             final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         TextWatcher watcher = before == null && on == null && after == null && textAttrChanged == null ? null

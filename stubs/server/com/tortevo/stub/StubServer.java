@@ -32,7 +32,6 @@ public final class StubServer {
         Object handle(Request request) throws Exception;
     }
 
-    /** One request: the signed-in user, the path's groups, the query and the JSON body. */
     public static final class Request {
         public final JsonObject user;
         public final Matcher path;
@@ -51,7 +50,6 @@ public final class StubServer {
         }
     }
 
-    /** Answers the request with an error status. */
     public static final class HttpError extends RuntimeException {
         final int status;
 
@@ -68,7 +66,6 @@ public final class StubServer {
     public final JsonArray users = seed("users.json").getAsJsonArray("users");
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
-    /** When not 0, every request is answered with this status (an outage). */
     public volatile int failWith;
     public final VirtualClassesSearchRoutes virtualClassesSearch;
 

@@ -32,7 +32,6 @@ final class VirtualClassesRoutes {
         server.route("GET", "virtual-classes/web-section", request -> seed.get("webSection"));
     }
 
-    /** The signed-in user's list of ids under the seed's [name]. */
     private JsonArray userList(String name, StubServer.Request request) {
         JsonObject lists = seed.getAsJsonObject(name);
         return lists.has(request.userId()) ? lists.getAsJsonArray(request.userId()) : new JsonArray();

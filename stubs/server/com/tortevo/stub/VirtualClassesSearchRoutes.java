@@ -18,7 +18,6 @@ public final class VirtualClassesSearchRoutes {
     private final JsonObject seed = StubServer.seed("virtual_classes.json");
     public final JsonArray programs = seed.getAsJsonArray("programs");
     public final JsonArray videos = seed.getAsJsonArray("videos");
-    /** Pages of videos asked for so far. */
     public int videoPages;
 
     VirtualClassesSearchRoutes(StubServer server) {

@@ -10,7 +10,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-/** The app: builds the Dagger component, which injects every activity and fragment. */
 public class TortevoApplication extends Application implements HasAndroidInjector {
     @Inject
     DispatchingAndroidInjector<Object> androidInjector;

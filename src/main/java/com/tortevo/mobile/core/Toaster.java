@@ -7,7 +7,6 @@ import androidx.annotation.StringRes;
 
 import javax.inject.Inject;
 
-/** Shows short toasts. */
 public class Toaster implements IToaster {
     private final Context context;
 

@@ -13,7 +13,6 @@ import com.tortevo.mobile.edit_profile.viewmodel.EditProfileViewModel;
 
 import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
 
-/** Binding of layout edit_profile: the profile's rows; the height row of the chosen units shows. */
 public class EditProfileBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swiperefresh;
     public final EditProfileTextRowBinding firstNameContainer;

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.R;
 
-/** Views of the included layout edit_profile_text_row (it declares no variables). */
 public class EditProfileTextRowBinding {
     public final TextInputLayout textInput;
     public final EditText entry;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 
-/** Views of the included layout edit_profile_value_row (it declares no variables). */
 public class EditProfileValueRowBinding {
     public final View root;
     public final EditText entry;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.R;
 
-/** Binding of fragment_edit_barcode: its views, no variables. */
 public class FragmentEditBarcodeBinding extends ViewDataBinding {
     public final View barcodeImage;
     public final View barcodeTextDescription;

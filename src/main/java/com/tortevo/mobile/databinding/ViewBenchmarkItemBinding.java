@@ -11,7 +11,6 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.info_screen.viewmodel.BenchmarkViewModel;
 
-/** Binding of view_benchmark_item: the viewModel variable fills the title, description and link. */
 public class ViewBenchmarkItemBinding extends ViewDataBinding {
     public final TextView description;
     public final TextView link;

@@ -8,7 +8,6 @@ import com.tortevo.mobile.edit_profile.presenter.EditProfilePresenter
 import com.tortevo.mobile.edit_profile.view.EditProfileView
 import dagger.android.AndroidInjection
 
-/** Hosts the edit profile screen; its action bar holds the save action. */
 class EditProfileActivity : MVPActivityBase2<EditProfileView, EditProfilePresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

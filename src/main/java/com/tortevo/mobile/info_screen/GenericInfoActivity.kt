@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.info_screen.adapter.GenericInfoBenchmarksAdapter
 import com.tortevo.mobile.info_screen.model.Benchmark
 
-/** Shows the benchmarks given in [EXTRA_BENCHMARKS] (an ArrayList of Benchmark, null items left out). */
 class GenericInfoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,13 +23,11 @@ import dagger.Provides;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** What the whole app shares: its Context, the use-case scope and the app-wide services. */
 @Module
 public abstract class AppModule {
     @Binds
     abstract Context bindContext(TortevoApplication application);
 
-    /** Use cases run their work in this scope and report on the main thread. */
     @Provides
     @ApplicationScope
     static CoroutineScope provideCoroutineScope() {

@@ -5,10 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
 
-/**
- * Hosts the screen shown in place of a locked feature: membership insufficient when the intent
- * says so, membership inactive otherwise.
- */
 class LockedFeatureActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment
 
-/** Runs the challenges onboarding: privacy policy consent, then profile privacy, which ends it. */
 class ChallengesOnboardingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

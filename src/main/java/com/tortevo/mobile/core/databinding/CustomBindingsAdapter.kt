@@ -7,9 +7,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-/**
- * Binding adapters the generated bindings call.
- */
 object CustomBindingsAdapter {
 
     @JvmStatic
@@ -17,9 +14,6 @@ object CustomBindingsAdapter {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    /**
-     * Loads the image at [url]; 0 means no placeholder or error image.
-     */
     @JvmStatic
     fun displayIcon(view: ImageView, url: String?, placeholderRes: Int, errorRes: Int, circleCrop: Boolean) {
         var options = RequestOptions().placeholder(placeholderRes).error(errorRes)
@@ -28,9 +22,6 @@ object CustomBindingsAdapter {
     }
 }
 
-/**
- * Pads the view by the system bars' top and/or bottom insets, on top of its own padding.
- */
 fun applySystemWindowsInsets(view: View, applyTop: Boolean, applyBottom: Boolean) {
     val top = view.paddingTop
     val bottom = view.paddingBottom
@@ -41,9 +32,6 @@ fun applySystemWindowsInsets(view: View, applyTop: Boolean, applyBottom: Boolean
     }
 }
 
-/**
- * Makes the view ignore window insets; with [consume] they do not reach its children either.
- */
 fun setEmptySystemWindowInsetHandler(view: View, consume: Boolean) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
         if (consume) WindowInsetsCompat.CONSUMED else insets

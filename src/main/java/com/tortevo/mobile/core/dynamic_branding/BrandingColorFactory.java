@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
 
-/** The club's brand colours, read from the colour resources. */
 public final class BrandingColorFactory {
     private BrandingColorFactory() {
     }

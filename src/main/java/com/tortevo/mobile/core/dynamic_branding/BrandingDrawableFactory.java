@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
 
-/** State icons tinted in the club's main colour. */
 public final class BrandingDrawableFactory {
     private BrandingDrawableFactory() {
     }

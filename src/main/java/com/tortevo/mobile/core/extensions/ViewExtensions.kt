@@ -38,7 +38,6 @@ fun SwipeRefreshLayout.setDefaultColorScheme() {
     setColorSchemeColors(BrandingColorFactory.getMainDynamicColor(context))
 }
 
-/** Colours the status and navigation bars; [lightBars] asks for dark icons on them. */
 fun Activity.setSystemBarsColors(statusBarColor: Int, navigationBarColor: Int, lightBars: Boolean = false) {
     window.statusBarColor = statusBarColor
     window.navigationBarColor = navigationBarColor
@@ -47,7 +46,6 @@ fun Activity.setSystemBarsColors(statusBarColor: Int, navigationBarColor: Int, l
     }
 }
 
-/** Pads the content below the status bar. */
 fun Activity.applyTopWindowInsetToRootContentContainer() {
     val content = findViewById<View>(android.R.id.content)
     ViewCompat.setOnApplyWindowInsetsListener(content) { view, insets ->
@@ -56,6 +54,5 @@ fun Activity.applyTopWindowInsetToRootContentContainer() {
     }
 }
 
-/** The page fragment ViewPager2 created for [position] ("f" + item id), if it exists. */
 fun FragmentStateAdapter.findPagerFragmentAt(fm: FragmentManager, position: Int): Fragment? =
     fm.findFragmentByTag("f" + getItemId(position))

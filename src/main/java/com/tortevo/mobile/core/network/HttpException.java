@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.network;
 
 import java.io.IOException;
 
-/** The server answered with an error status. */
 public class HttpException extends IOException {
     private final int code;
 

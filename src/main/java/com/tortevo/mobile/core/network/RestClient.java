@@ -19,10 +19,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/**
- * JSON over HTTP to the club's backend, as the signed-in user. The base URL is the string
- * resource server_base_url, which the setting of the same name (preferences "settings") overrides.
- */
 public class RestClient {
     public static final String SETTINGS = "settings";
     public static final String BASE_URL_SETTING = "server_base_url";
@@ -42,7 +38,6 @@ public class RestClient {
         return send("GET", path, null, type);
     }
 
-    /** Sends [body] as JSON (none for GET and DELETE) and reads the answer as [type]; Void reads nothing. */
     public <T> T send(String method, String path, @Nullable Object body, Type type) throws IOException {
         RequestBody requestBody = body == null ? null : RequestBody.create(JSON, gson.toJson(body));
         if (requestBody == null && !method.equals("GET") && !method.equals("DELETE")) {

@@ -11,9 +11,6 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 
 import javax.inject.Inject;
 
-/**
- * Activity of an MVP screen: V and P are injected, V is the content, P its actions listener.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class MVPActivityBase2<V extends DataBindingView, P extends BasePresenter> extends AppCompatActivity {
     @Inject
@@ -27,7 +24,6 @@ public abstract class MVPActivityBase2<V extends DataBindingView, P extends Base
     @Nullable
     public abstract String getAnalyticsScreenName();
 
-    /** When on (the default), the action bar shows Up, which closes the screen. */
     public void setIsAutomaticallyToolbarSetup(boolean value) {
         isAutomaticallyToolbarSetup = value;
     }

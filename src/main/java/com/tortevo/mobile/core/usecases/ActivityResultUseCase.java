@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 
-/** A use case whose work is another screen: I goes in as that screen's intent, O comes back from its result. */
 public abstract class ActivityResultUseCase<I, O> {
     private final String key;
     private final ShadowActivityResult shadowActivityResult;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-/** Names come from the string resources exercise_&lt;type&gt;. */
 public class ExerciseInfoUseCase implements IExerciseInfoUseCase {
     private final Context context;
 

@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 
 import javax.inject.Inject;
 
-/** Asks the connectivity service whether a network is connected. */
 public class NetworkInfoUseCase implements INetworkInfoUseCase {
     private final Context context;
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
-/** Runs [work] on the IO dispatcher and reports to [observer] on the main thread. */
 fun <T> CoroutineScope.execute(observer: UseCaseObserver<T>, work: () -> T): Subscription {
     val job = launch(Dispatchers.Main.immediate) {
         observer.onStarted()

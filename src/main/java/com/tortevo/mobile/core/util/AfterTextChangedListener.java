@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.util;
 
 import android.text.TextWatcher;
 
-/** A TextWatcher that only needs afterTextChanged. */
 public abstract class AfterTextChangedListener implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
-/** Plain message dialogs. */
 public final class AlertDialogHelper {
     private final AlertDialog.Builder builder;
 
@@ -32,7 +31,6 @@ public final class AlertDialogHelper {
         return this;
     }
 
-    /** The dialog closes only through its buttons. */
     public AlertDialogHelper setModal() {
         builder.setCancelable(false);
         return this;

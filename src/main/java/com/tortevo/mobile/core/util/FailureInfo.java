@@ -8,7 +8,6 @@ import com.tortevo.mobile.R;
 
 import java.text.NumberFormat;
 
-/** A value's allowed range and unit; a value outside it is a validation failure. */
 public class FailureInfo {
     private final float min;
     private final float max;

@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.util;
 
 import android.content.Intent;
 
-/** Intents for screens outside this program, opened by their app links. */
 public interface ITortevoIntentsFactory {
     Intent advancedChallengeDetailsIntent(long challengeId);
 

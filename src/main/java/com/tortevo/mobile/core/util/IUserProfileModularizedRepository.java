@@ -1,6 +1,5 @@
 package com.tortevo.mobile.core.util;
 
-/** The signed-in user's profile. */
 public interface IUserProfileModularizedRepository {
     String getUserUuid();
 

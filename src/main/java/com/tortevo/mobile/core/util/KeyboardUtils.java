@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 
-/** Shows and hides the soft keyboard. */
 public final class KeyboardUtils {
     private KeyboardUtils() {
     }

@@ -8,7 +8,6 @@ import com.tortevo.mobile.R;
 
 import javax.inject.Inject;
 
-/** ACTION_VIEW intents on the app links under the string resource app_links_base_url. */
 public class TortevoIntentsFactory implements ITortevoIntentsFactory {
     private final Context context;
 

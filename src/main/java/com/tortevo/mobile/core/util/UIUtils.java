@@ -3,7 +3,6 @@ package com.tortevo.mobile.core.util;
 import android.content.res.Resources;
 import android.graphics.Color;
 
-/** Sizes and colours for drawing. */
 public final class UIUtils {
     private UIUtils() {
     }
@@ -12,7 +11,6 @@ public final class UIUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    /** The colour with its alpha replaced (0-255). */
     public static int setColorAlpha(int color, int alpha) {
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }

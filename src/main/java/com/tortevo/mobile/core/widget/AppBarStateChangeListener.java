@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.widget;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-/** Reports when an AppBarLayout becomes fully expanded, fully collapsed or in between. */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
     public enum State {
         EXPANDED, COLLAPSED, IDLE

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.edit_profile.model
 
-/** The signed-in user's profile as the server keeps it: birthday as yyyy-MM-dd, height in cm, weight in kg. */
 data class Profile(
     val firstName: String = "",
     val lastName: String = "",

@@ -30,11 +30,7 @@ private const val CM_PER_INCH = 2.54f
 private const val LBS_PER_KG = 2.20462f
 private val NAME = Regex("[\\p{L} .'-]*\\p{L}[\\p{L} .'-]*")
 
-/**
- * Edits the signed-in user's profile. Height and weight are held in the chosen units as shown
- * (cm, or ft and in; kg or lbs) and sent in cm and kg.
- * The view is the concrete EditProfileView: displayData and displayValidationErrors are not in IEditProfileView.
- */
+/** The view is the concrete EditProfileView: displayData and displayValidationErrors are not in IEditProfileView. */
 @ScreenScope
 class EditProfilePresenter @Inject constructor(
     private val useCase: EditProfileUseCase,
@@ -73,7 +69,6 @@ class EditProfilePresenter @Inject constructor(
         })
     }
 
-    /** The screen's save action: sends the profile when every field is valid. */
     fun saveProfile() {
         val errors = EditProfileErrorsViewModel(
             nameError(profile.firstName, R.string.please_enter_your_first_name, R.string.validator_first_name_no_special_chars),
@@ -185,7 +180,6 @@ class EditProfilePresenter @Inject constructor(
         view?.showWeightHeightPicker(limits.min, limits.max, value?.toFloat() ?: limits.min, type, isMetric)
     }
 
-    /** The allowed range of each picked value, in the chosen units. */
     private fun limits(type: PickerType) = when (type) {
         PickerType.WEIGHT -> if (isMetric) FailureInfo(30f, 250f, R.string.unit_kg) else FailureInfo(66f, 551f, R.string.unit_lbs)
         PickerType.HEIGHT_METRIC -> FailureInfo(90f, 250f, R.string.unit_cm)

@@ -17,7 +17,6 @@ class EditProfileUseCase @Inject constructor(
     fun loadProfile(observer: UseCaseObserver<Profile>) =
         coroutineScope.execute(observer) { client.get<Profile>("profile", Profile::class.java) }
 
-    /** Saves the profile; the names kept for the signed-in user follow the saved ones. */
     fun saveProfile(profile: Profile, observer: UseCaseObserver<Profile>) = coroutineScope.execute(observer) {
         client.send<Profile>("PUT", "profile", profile, Profile::class.java).also {
             userProfileRepository.setNames(it.firstName, it.lastName)

@@ -2,7 +2,6 @@ package com.tortevo.mobile.edit_profile.viewmodel
 
 import com.tortevo.mobile.core.util.FailureInfo
 
-/** Errors found on save: the names' messages, and the range that height or weight left. */
 class EditProfileErrorsViewModel(
     val firstNameError: Int?,
     val lastNameError: Int?,

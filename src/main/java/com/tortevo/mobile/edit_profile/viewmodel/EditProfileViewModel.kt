@@ -1,6 +1,5 @@
 package com.tortevo.mobile.edit_profile.viewmodel
 
-/** The profile as shown; height and weight in the chosen units, [isMale] null when no gender is set. */
 class EditProfileViewModel(
     val firstName: String,
     val lastName: String,

@@ -10,10 +10,6 @@ import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * Base of an activity screen's module: the activity (the app's Context comes from the
- * application), its progress dialog and its error view.
- */
 @Module
 public abstract class BaseActivityFeatureModule<A extends FragmentActivity> {
     @Provides

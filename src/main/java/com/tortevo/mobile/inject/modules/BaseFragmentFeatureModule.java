@@ -11,10 +11,6 @@ import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
 import dagger.Module;
 import dagger.Provides;
 
-/**
- * Base of a fragment screen's module: the fragment's activity (the app's Context comes from the
- * application), its progress dialog and its error view.
- */
 @Module
 public abstract class BaseFragmentFeatureModule<F extends Fragment> {
     @Provides

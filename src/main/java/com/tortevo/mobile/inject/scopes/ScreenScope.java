@@ -5,7 +5,6 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Scope;
 
-/** One instance per screen (activity or fragment injector). */
 @Scope
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ScreenScope {

@@ -17,7 +17,6 @@ private val PHONE_FORMAT = Regex("\\+?[0-9 ()/-]{6,20}")
 private val IBAN_FORMAT = Regex("[A-Z]{2}[0-9]{2}[A-Z0-9]{11,30}")
 private val BIC_FORMAT = Regex("[A-Za-z]{6}[A-Za-z0-9]{2}([A-Za-z0-9]{3})?")
 
-/** Loads the account, checks the edited fields on save and sends them to the server. */
 @ScreenScope
 class AccountDetailsPresenter @Inject constructor(
     private val useCase: AccountDetailsUseCase,

@@ -18,11 +18,6 @@ import com.tortevo.mobile.my_account2.R;
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener;
 import com.tortevo.mobile.my_account2.order_details.viewmodel.AccountDetailsViewModel;
 
-/**
- * Binding of layout view_account_details (variables listener, viewModel): the fields are text input
- * rows (included view_text_input_row, slots 4-17 in layout order) bound two-way to the view model,
- * except the IBAN, which the view reports to the listener; the save button calls onSaveClicked.
- */
 public class ViewAccountDetailsBinding extends ViewDataBinding {
     private static final int ROWS = 14;
     private static final IncludedLayouts sIncludes = new IncludedLayouts(ROWS + 4);

@@ -13,7 +13,6 @@ import com.tortevo.mobile.base.BR;
 import com.tortevo.mobile.my_account2.R;
 import com.tortevo.mobile.my_account2.order_details.viewmodel.PaymentMethodViewModel;
 
-/** Binding of layout view_purchase_card: one saved payment card (variable viewModel). */
 public class ViewPurchaseCardBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton cardCheckedRadioButton;

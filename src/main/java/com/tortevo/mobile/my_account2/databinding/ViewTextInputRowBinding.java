@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.my_account2.R;
 
-/** Binding of layout view_text_input_row, one text field of the account details; it has no variables. */
 public class ViewTextInputRowBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout textInput;

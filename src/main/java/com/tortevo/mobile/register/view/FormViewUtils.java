@@ -11,7 +11,6 @@ public final class FormViewUtils {
     private FormViewUtils() {
     }
 
-    /** Shows the error on the input (clears it when null); the first input with an error takes the focus if requestFocus is still set. */
     public static void displayValidationError(TextInputLayout input, @Nullable @StringRes Integer error, AtomicBoolean requestFocus) {
         input.setError(error == null ? null : input.getContext().getString(error));
         if (error != null && requestFocus.getAndSet(false)) {

@@ -15,7 +15,6 @@ import com.tortevo.mobile.virtual_classes.R;
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter;
 import com.tortevo.mobile.virtual_classes.program_details.viewmodel.VirtualClassesProgramDetailsViewModel;
 
-/** Binding of activity_virtual_classes_program_details: the view model sets the header and the list's videos. */
 public class ActivityVirtualClassesProgramDetailsBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final View progress;

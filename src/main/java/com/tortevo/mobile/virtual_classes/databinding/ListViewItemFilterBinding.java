@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.material.chip.Chip;
 import com.tortevo.mobile.virtual_classes.search.page.viewmodel.VirtualClassesFilterItemViewModel;
 
-/** A filter chip: a chosen filter shows its remove icon; a tap on the chip or the icon selects it. */
 public class ListViewItemFilterBinding extends SelectableItemBinding<VirtualClassesFilterItemViewModel> {
     public ListViewItemFilterBinding(View root) {
         super(root);

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.virtual_classes.BR;
 
-/** Base of the bindings written by hand for layouts without a generated one: it keeps the listener and the view model. */
 public abstract class PlainBinding<VM, L> extends ViewDataBinding {
     protected L listener;
     protected VM viewModel;
@@ -43,7 +42,6 @@ public abstract class PlainBinding<VM, L> extends ViewDataBinding {
         return false;
     }
 
-    /** Shows the view model. */
     @Override
     protected void executeBindings() {
     }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.virtual_classes.R;
 import com.tortevo.mobile.virtual_classes.landing.viewmodel.FavouriteCardViewModel;
 
-/** Binding of view_virtual_classes_landing_favourite_card: the view model's values go to the views when it is set. */
 public class ViewVirtualClassesLandingFavouriteCardBinding extends ViewDataBinding {
     public ViewVirtualClassesLandingFavouriteCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

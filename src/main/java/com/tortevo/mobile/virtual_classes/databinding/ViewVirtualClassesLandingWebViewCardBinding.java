@@ -10,7 +10,6 @@ import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
 import com.tortevo.mobile.virtual_classes.R;
 import com.tortevo.mobile.virtual_classes.landing.viewmodel.WebViewCardViewModel;
 
-/** Binding of view_virtual_classes_landing_web_view_card: the view model's values go to the views when it is set. */
 public class ViewVirtualClassesLandingWebViewCardBinding extends ViewDataBinding {
     public ViewVirtualClassesLandingWebViewCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

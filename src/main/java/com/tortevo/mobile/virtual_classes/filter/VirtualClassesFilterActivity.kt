@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.search.page.adapter.Filter
 
-/** The duration filters to tick; apply returns the ticked ones under [EXTRA_APPLIED_FILTERS]. */
 class VirtualClassesFilterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

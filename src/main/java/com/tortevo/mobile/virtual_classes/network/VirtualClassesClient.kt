@@ -8,7 +8,6 @@ import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesPr
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import javax.inject.Inject
 
-/** The virtual classes API (blocking calls; run them inside a use case). */
 class VirtualClassesClient @Inject constructor(private val rest: RestClient) {
 
     fun programs(): List<VirtualClassesProgram> =

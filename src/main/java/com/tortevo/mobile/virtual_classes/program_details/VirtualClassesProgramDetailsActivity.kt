@@ -7,7 +7,6 @@ import com.tortevo.mobile.virtual_classes.program_details.presenter.VirtualClass
 import com.tortevo.mobile.virtual_classes.program_details.view.VirtualClassesProgramDetailsView
 import dagger.android.AndroidInjection
 
-/** A program's header and its videos. */
 class VirtualClassesProgramDetailsActivity :
     MVPActivityBase2<VirtualClassesProgramDetailsView, VirtualClassesProgramDetailsPresenter>() {
 

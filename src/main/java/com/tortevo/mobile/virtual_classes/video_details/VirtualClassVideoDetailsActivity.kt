@@ -16,7 +16,6 @@ import dagger.android.AndroidInjection
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
-/** A video's picture, title, duration and description. */
 class VirtualClassVideoDetailsActivity : AppCompatActivity() {
     @Inject
     lateinit var client: VirtualClassesClient

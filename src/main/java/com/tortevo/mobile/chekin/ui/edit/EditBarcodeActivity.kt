@@ -8,7 +8,6 @@ import com.tortevo.mobile.chekin.ui.edit.view.EditBarcodeView
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
-/** Edits the member's check-in barcode and its owner; the action bar's save action saves them. */
 class EditBarcodeActivity : MVPActivityBase2<EditBarcodeView, EditBarcodePresenter>() {
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 
-/** Filled button in the club's main colour; grey while disabled. */
 public class TortevoButton2 extends MaterialButton {
     public TortevoButton2(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,7 +9,6 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 
-/** Check box in the club's main colour. */
 public class TortevoCheckBox extends AppCompatCheckBox {
     public TortevoCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 
-/** Borderless text button in the club's main colour. */
 public class TortevoTextButton extends MaterialButton {
     public TortevoTextButton(Context context, AttributeSet attrs) {
         super(context, attrs, com.google.android.material.R.attr.borderlessButtonStyle);

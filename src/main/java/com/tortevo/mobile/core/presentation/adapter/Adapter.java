@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.presentation.adapter;
 
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 
-/** Turns a screen's data into its view model and shows it on the view. */
 public abstract class Adapter<A, VM> {
     private final DataBindingView<?, VM, ?> view;
 

@@ -11,7 +11,6 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A list whose rows are DataBindingViews, one kind per subadapter. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class MVPAdapter3<T> extends RecyclerView.Adapter<MVPAdapter3.ViewHolder> {
     private List<T> data = new ArrayList<>();
@@ -19,7 +18,6 @@ public abstract class MVPAdapter3<T> extends RecyclerView.Adapter<MVPAdapter3.Vi
 
     public abstract List<Subadapter<?, ?, ?, T>> subadapters();
 
-    /** Items that no subadapter accepts are not shown. */
     public void setData(List<T> data) {
         this.data = new ArrayList<>();
         for (T item : data) {

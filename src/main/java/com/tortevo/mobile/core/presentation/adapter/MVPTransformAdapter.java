@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.presentation.adapter;
 
 import java.util.List;
 
-/** A list of mixed rows made from one piece of domain data. */
 public abstract class MVPTransformAdapter<D> extends MVPAdapter3<Object> {
     public abstract List<Object> transformData(D data);
 

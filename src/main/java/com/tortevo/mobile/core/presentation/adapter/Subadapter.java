@@ -4,7 +4,6 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 
 import kotlin.jvm.functions.Function1;
 
-/** The rows of a list for the items that pass its predicate. */
 public class Subadapter<D extends T, VM, L, T> {
     private final Function1<? super T, Boolean> predicate;
     private final Transformator<D, VM, L> transformator;

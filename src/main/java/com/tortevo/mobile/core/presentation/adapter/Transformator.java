@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Turns one kind of list item into its row: the row view, its view model and its listener. */
 public interface Transformator<D, VM, L> {
     DataBindingView<? extends ViewDataBinding, VM, L> createView();
 
@@ -16,7 +15,6 @@ public interface Transformator<D, VM, L> {
 
     L createListener(D data);
 
-    /** A transformator made of three functions. */
     final class Functional<D, VM, L> implements Transformator<D, VM, L> {
         private final Function0<? extends DataBindingView<? extends ViewDataBinding, VM, L>> viewFactory;
         private final Function2<? super D, ? super Integer, ? extends VM> transform;

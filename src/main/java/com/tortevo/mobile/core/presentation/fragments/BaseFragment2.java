@@ -15,9 +15,6 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 
 import javax.inject.Inject;
 
-/**
- * Fragment of an MVP screen: V and P are injected, V is the fragment's view, P its actions listener.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseFragment2<V extends DataBindingView, P extends BasePresenter> extends Fragment {
     @Inject

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.core.presentation.view.IErrorView;
 import com.tortevo.mobile.core.usecases.observable.BaseObserver;
 
-/** An observer that shows errors on its error view. */
 public class BaseErrorObserver2<T> extends BaseObserver<T> {
     private final IErrorView errorView;
 

@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.presentation.presenter;
 
 import androidx.annotation.Nullable;
 
-/** Presenter of an MVP screen; it holds its view between setView and unbindView. */
 public abstract class BasePresenter<V> {
     @Nullable
     private V view;
@@ -20,7 +19,6 @@ public abstract class BasePresenter<V> {
         view = null;
     }
 
-    /** The screen left the foreground (paused); the view is still bound. */
     public void onViewIsUnavailableForInteraction() {
     }
 }

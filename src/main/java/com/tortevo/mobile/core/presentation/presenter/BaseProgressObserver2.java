@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.core.presentation.view.IErrorView;
 import com.tortevo.mobile.core.presentation.view.Progressing;
 
-/** An observer that shows progress while the work runs and errors on its error view. */
 public class BaseProgressObserver2<T> extends BaseErrorObserver2<T> {
     private final Progressing progressView;
 

@@ -6,7 +6,6 @@ import com.tortevo.mobile.core.network.RestClient;
 
 import javax.inject.Inject;
 
-/** Feature flags from the settings: "feature_<key>" is true when the feature is on (off by default). */
 public class FeaturesRepository implements IFeaturesRepository {
     private final Context context;
 

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.core.usecases.observable;
 
-/** An observer that ignores every event unless a subclass overrides it. */
 public class BaseObserver<T> implements UseCaseObserver<T> {
     @Override
     public void onStarted() {

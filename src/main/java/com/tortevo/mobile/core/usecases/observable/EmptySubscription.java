@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.usecases.observable;
 
 import com.tortevo.mobile.core.usecases.Subscription;
 
-/** A subscription to nothing. */
 public class EmptySubscription implements Subscription {
     @Override
     public void unsubscribe() {

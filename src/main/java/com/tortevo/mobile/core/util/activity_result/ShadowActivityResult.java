@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
 
-/** Starts an activity for its result through the screen's activity and hands the result to a callback. */
 public class ShadowActivityResult {
     private final FragmentActivity activity;
 
@@ -18,7 +17,6 @@ public class ShadowActivityResult {
         this.activity = activity;
     }
 
-    /** A start under a key already used replaces that key's callback. */
     public void startForResult(String key, Intent intent, Consumer<ActivityResult> callback) {
         activity.getActivityResultRegistry().register(key, new ActivityResultContracts.StartActivityForResult(),
                 result -> callback.accept(new ActivityResult(result.getData()))).launch(intent);

@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 
 import java.util.Locale;
 
-/** Picks a weight or height between a minimum and a maximum, in whole units or in tenths. */
 public class WeightHeightPicker extends DialogFragment {
     private static final String MIN = "min";
     private static final String MAX = "max";

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.my_account2.order_details.viewmodel
 
-/** The account as the server sends it; the layout writes the edited fields back (IBAN goes through the listener). */
 class AccountDetailsViewModel(
     var firstName: String,
     var lastName: String,

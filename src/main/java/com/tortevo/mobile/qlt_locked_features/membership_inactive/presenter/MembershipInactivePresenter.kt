@@ -10,9 +10,6 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.view.Membershi
 import com.tortevo.mobile.qlt_locked_features.membership_inactive.viewmodel.MembershipInactiveViewModel
 import javax.inject.Inject
 
-/**
- * Tells the member that the membership is inactive; the FAQ opens in the browser.
- */
 @ScreenScope
 class MembershipInactivePresenter @Inject constructor(
     private val context: FragmentActivity

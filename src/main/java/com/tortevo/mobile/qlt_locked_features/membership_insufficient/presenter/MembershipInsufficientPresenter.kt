@@ -9,9 +9,6 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.view.MembershipInsufficientView
 import javax.inject.Inject
 
-/**
- * The membership does not include the feature; the membership options open in the browser.
- */
 @ScreenScope
 class MembershipInsufficientPresenter @Inject constructor(
     private val context: FragmentActivity

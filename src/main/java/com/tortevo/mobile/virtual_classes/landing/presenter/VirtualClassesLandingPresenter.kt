@@ -25,10 +25,6 @@ import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetails
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
-/**
- * Loads the landing's lists, favourites and web section, with retry after a failure. Favourites
- * are lists outside this program (ITortevoIntentsFactory); web cards open in the browser.
- */
 @ScreenScope
 class VirtualClassesLandingPresenter @Inject constructor(
     private val activity: FragmentActivity,

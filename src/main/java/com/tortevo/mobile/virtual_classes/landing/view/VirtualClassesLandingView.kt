@@ -11,7 +11,6 @@ import com.tortevo.mobile.virtual_classes.list.adapter.VirtualClassesProgramList
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter
 import javax.inject.Inject
 
-/** Shows progress, the error view with retry, or the content with its three lists. */
 @ScreenScope
 class VirtualClassesLandingView @Inject constructor(
     private val recentAdapter: VirtualClassesVideoListAdapter,

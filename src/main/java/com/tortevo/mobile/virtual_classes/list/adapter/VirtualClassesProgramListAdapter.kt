@@ -12,7 +12,6 @@ import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesListItem
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
 import javax.inject.Inject
 
-/** Programs as rows of picture, name and video count; a tap selects the program. */
 class VirtualClassesProgramListAdapter @Inject constructor(
     private val listener: IVirtualClassesListItemActionListener
 ) : RecyclerView.Adapter<VirtualClassesProgramListAdapter.Holder>() {

@@ -12,7 +12,6 @@ import com.tortevo.mobile.virtual_classes.program_details.listeners.IVideoSelect
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import javax.inject.Inject
 
-/** Videos as rows of picture, title and duration; a tap selects the video. */
 class VirtualClassesVideoListAdapter @Inject constructor(
     private val listener: IVideoSelectedListener
 ) : RecyclerView.Adapter<VirtualClassesVideoListAdapter.Holder>() {

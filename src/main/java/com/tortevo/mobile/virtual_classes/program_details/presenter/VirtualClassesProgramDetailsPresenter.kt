@@ -17,7 +17,6 @@ import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetails
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
-/** Loads the program of the intent with its videos; a video opens its details, close ends the screen. */
 @ScreenScope
 class VirtualClassesProgramDetailsPresenter @Inject constructor(
     private val activity: FragmentActivity,

@@ -15,10 +15,6 @@ import javax.inject.Inject
 
 private val BARCODE = Regex("\\d{8,16}")
 
-/**
- * Loads the member's barcode and owner, checks the barcode as it is typed and saves both. The
- * header introduces a first barcode, so it is hidden once one is stored.
- */
 @ScreenScope
 class EditBarcodePresenter @Inject constructor(
     private val context: FragmentActivity,

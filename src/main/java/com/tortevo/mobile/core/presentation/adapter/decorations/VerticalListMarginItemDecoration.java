@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Margins (in dp) around the rows of a vertical list: at the sides, and above each row and below the last. */
 public class VerticalListMarginItemDecoration extends RecyclerView.ItemDecoration {
     private final int horizontal;
     private final int vertical;

@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.BR;
 
-/**
- * A screen or list row built from one data-binding layout: the layout's "listener" variable is
- * the actions listener, its "viewModel" variable the data shown.
- */
 public class DataBindingView<B extends ViewDataBinding, VM, L> {
     @LayoutRes
     private final int layoutRes;
@@ -27,7 +23,6 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> {
         this.layoutRes = layoutRes;
     }
 
-    /** Inflates the layout, binds the actions listener and sets the view components up. */
     public View createView(LayoutInflater inflater, @Nullable ViewGroup parent) {
         binding = DataBindingUtil.inflate(inflater, layoutRes, parent, false);
         binding.setVariable(BR.listener, actionsListener);

@@ -10,7 +10,6 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-/** Shows a failed request as a toast: no connection, or a general error. */
 public class NetworkingErrorView implements IErrorView {
     private final Context context;
 

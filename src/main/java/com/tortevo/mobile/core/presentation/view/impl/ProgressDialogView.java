@@ -10,7 +10,6 @@ import com.tortevo.mobile.core.presentation.view.Progressing;
 
 import javax.inject.Inject;
 
-/** Shows a running request as a modal dialog with a spinner. */
 public class ProgressDialogView implements Progressing {
     private final FragmentActivity context;
     private Dialog dialog;

@@ -11,7 +11,6 @@ import com.tortevo.mobile.virtual_classes.search.page.model.VirtualClassesSearch
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
-/** The queries searched before, newest first, kept in the virtual classes database. */
 @ApplicationScope
 class VirtualClassesSearchHistoryUsecase @Inject constructor(
     context: Context,

@@ -17,7 +17,6 @@ import com.tortevo.mobile.virtual_classes.search.page.listeners.IVirtualClassesS
 import com.tortevo.mobile.virtual_classes.search.page.presener.VirtualClassesSearchArguments
 import javax.inject.Inject
 
-/** A search page: results (programs or videos) with the filter chips of videos, the history over them. */
 @ScreenScope
 class VirtualClassesSearchView @Inject constructor(
     private val arguments: VirtualClassesSearchArguments,

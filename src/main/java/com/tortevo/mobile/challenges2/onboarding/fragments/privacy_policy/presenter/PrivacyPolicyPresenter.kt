@@ -11,7 +11,6 @@ import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
-/** Records the consent to the privacy policy, then moves the onboarding on to profile privacy. */
 @ScreenScope
 class PrivacyPolicyPresenter @Inject constructor(
     private val activity: FragmentActivity,

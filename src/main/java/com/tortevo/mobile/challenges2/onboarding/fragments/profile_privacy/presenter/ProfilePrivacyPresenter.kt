@@ -14,7 +14,6 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
-/** Lets the member make the profile public (with a nickname) or private; saving ends the onboarding. */
 @ScreenScope
 class ProfilePrivacyPresenter @Inject constructor(
     private val activity: FragmentActivity,
