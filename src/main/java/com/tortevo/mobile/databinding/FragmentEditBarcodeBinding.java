@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.databinding.StatelessBinding;
 
-public class FragmentEditBarcodeBinding extends ViewDataBinding {
+public class FragmentEditBarcodeBinding extends StatelessBinding {
     public final View barcodeImage;
     public final View barcodeTextDescription;
     public final View barcodeTextHeader;
@@ -28,28 +28,5 @@ public class FragmentEditBarcodeBinding extends ViewDataBinding {
         checkinBarcodeLayout = root.findViewById(R.id.checkin_barcode_layout);
         checkinBarcodeOwnerEt = root.findViewById(R.id.checkin_barcode_owner_et);
         checkinBarcodeOwnerLayout = root.findViewById(R.id.checkin_barcode_owner_layout);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.databinding.StatelessBinding;
 import com.tortevo.mobile.info_screen.viewmodel.BenchmarkViewModel;
 
-public class ViewBenchmarkItemBinding extends ViewDataBinding {
+public class ViewBenchmarkItemBinding extends StatelessBinding {
     public final TextView description;
     public final TextView link;
     public final TextView title;
@@ -24,15 +24,6 @@ public class ViewBenchmarkItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         if (variableId != BR.viewModel) {
             return false;
@@ -42,14 +33,5 @@ public class ViewBenchmarkItemBinding extends ViewDataBinding {
         description.setText(viewModel.getDescription());
         link.setText(viewModel.getLink());
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

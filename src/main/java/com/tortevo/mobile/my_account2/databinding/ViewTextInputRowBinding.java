@@ -6,12 +6,12 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.core.databinding.StatelessBinding;
 import com.tortevo.mobile.my_account2.R;
 
-public class ViewTextInputRowBinding extends ViewDataBinding {
+public class ViewTextInputRowBinding extends StatelessBinding {
     @NonNull
     public final TextInputLayout textInput;
     @NonNull
@@ -21,28 +21,5 @@ public class ViewTextInputRowBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         textInput = (TextInputLayout) root;
         entry = root.findViewById(R.id.entry);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
+import com.tortevo.mobile.core.databinding.StatelessBinding;
 import com.tortevo.mobile.virtual_classes.BR;
 import com.tortevo.mobile.virtual_classes.R;
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter;
 import com.tortevo.mobile.virtual_classes.program_details.viewmodel.VirtualClassesProgramDetailsViewModel;
 
-public class ActivityVirtualClassesProgramDetailsBinding extends ViewDataBinding {
+public class ActivityVirtualClassesProgramDetailsBinding extends StatelessBinding {
     public final AppBarLayout appBarLayout;
     public final View progress;
     public final Toolbar toolbar;
@@ -40,23 +40,5 @@ public class ActivityVirtualClassesProgramDetailsBinding extends ViewDataBinding
         CustomBindingsAdapter.displayIcon(getRoot().findViewById(R.id.header_image), viewModel.getIconUrl(), 0, 0, false);
         ((VirtualClassesVideoListAdapter) videoList.getAdapter()).setData(viewModel.getVideos());
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

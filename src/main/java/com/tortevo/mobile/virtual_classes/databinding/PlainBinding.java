@@ -3,11 +3,11 @@ package com.tortevo.mobile.virtual_classes.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.core.databinding.StatelessBinding;
 import com.tortevo.mobile.virtual_classes.BR;
 
-public abstract class PlainBinding<VM, L> extends ViewDataBinding {
+public abstract class PlainBinding<VM, L> extends StatelessBinding {
     protected L listener;
     protected VM viewModel;
 
@@ -29,20 +29,7 @@ public abstract class PlainBinding<VM, L> extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         return viewModel != null;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
+import com.tortevo.mobile.core.databinding.StatelessBinding;
 import com.tortevo.mobile.virtual_classes.R;
 import com.tortevo.mobile.virtual_classes.landing.viewmodel.WebViewCardViewModel;
 
-public class ViewVirtualClassesLandingWebViewCardBinding extends ViewDataBinding {
+public class ViewVirtualClassesLandingWebViewCardBinding extends StatelessBinding {
     public ViewVirtualClassesLandingWebViewCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
@@ -21,28 +21,5 @@ public class ViewVirtualClassesLandingWebViewCardBinding extends ViewDataBinding
             ((TextView) getRoot().findViewById(R.id.title)).setText(viewModel.getTitle());
             CustomBindingsAdapter.displayIcon(getRoot().findViewById(R.id.image), viewModel.getImageUrl(), 0, 0, false);
         }
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
