@@ -2,28 +2,13 @@ package com.tortevo.mobile.inject.modules;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tortevo.mobile.core.presentation.view.IErrorView;
-import com.tortevo.mobile.core.presentation.view.Progressing;
-import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
-import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
-
 import dagger.Module;
 import dagger.Provides;
 
 @Module
-public abstract class BaseActivityFeatureModule<A extends FragmentActivity> {
+public abstract class BaseActivityFeatureModule<A extends FragmentActivity> extends BaseFeatureModule {
     @Provides
     public FragmentActivity provideActivity(A activity) {
         return activity;
-    }
-
-    @Provides
-    public Progressing provideProgressing(ProgressDialogView progressView) {
-        return progressView;
-    }
-
-    @Provides
-    public IErrorView provideErrorView(NetworkingErrorView errorView) {
-        return errorView;
     }
 }
