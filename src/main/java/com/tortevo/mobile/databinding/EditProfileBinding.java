@@ -2,18 +2,16 @@ package com.tortevo.mobile.databinding;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.databinding.ViewModelBinding;
 import com.tortevo.mobile.edit_profile.viewmodel.EditProfileViewModel;
 
 import static androidx.databinding.adapters.TextViewBindingAdapter.setText;
 
-public class EditProfileBinding extends ViewDataBinding {
+public class EditProfileBinding extends ViewModelBinding<EditProfileViewModel, Object> {
     public final SwipeRefreshLayout swiperefresh;
     public final EditProfileTextRowBinding firstNameContainer;
     public final EditProfileTextRowBinding lastNameContainer;
@@ -25,9 +23,6 @@ public class EditProfileBinding extends ViewDataBinding {
     public final EditProfileHeightImperialRowBinding heightImperialContainer;
     public final EditProfileValueRowBinding weightContainer;
     public final EditProfileSelectRowBinding homeClubContainer;
-    @Nullable
-    private EditProfileViewModel viewModel;
-    private boolean dirty;
 
     public EditProfileBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -46,32 +41,6 @@ public class EditProfileBinding extends ViewDataBinding {
         lastNameContainer.textInput.setHint(root.getContext().getString(R.string.last_name));
         aboutContainer.textInput.setHint(root.getContext().getString(R.string.about));
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        if (variableId != BR.viewModel) {
-            return false;
-        }
-        viewModel = (EditProfileViewModel) value;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override

@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.tortevo.mobile.base.BR;
+import com.tortevo.mobile.core.databinding.ViewModelBinding;
 import com.tortevo.mobile.core.util.AfterTextChangedListener;
 import com.tortevo.mobile.my_account2.R;
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener;
 import com.tortevo.mobile.my_account2.order_details.viewmodel.AccountDetailsViewModel;
 
-public class ViewAccountDetailsBinding extends ViewDataBinding {
+public class ViewAccountDetailsBinding extends ViewModelBinding<AccountDetailsViewModel, IAccountDetailsActionListener> {
     private static final int ROWS = 14;
     private static final IncludedLayouts sIncludes = new IncludedLayouts(ROWS + 4);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -73,16 +72,13 @@ public class ViewAccountDetailsBinding extends ViewDataBinding {
     public final ViewTextInputRowBinding ibanContainer;
     @NonNull
     public final ViewTextInputRowBinding bicContainer;
-    private IAccountDetailsActionListener mListener;
-    private AccountDetailsViewModel mViewModel;
-    private boolean dirty;
 
     public ViewAccountDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, ROWS + 4, sIncludes, sViewsWithIds);
         scrollView = (ScrollView) bindings[0];
         creditCardsDynamicContainer = (LinearLayout) bindings[2];
-        ((View) bindings[3]).setOnClickListener(v -> mListener.onSaveClicked());
+        ((View) bindings[3]).setOnClickListener(v -> listener.onSaveClicked());
         firstNameContainer = row(bindings[4], R.string.hint_first_name, AccountDetailsViewModel::setFirstName);
         lastNameContainer = row(bindings[5], R.string.hint_last_name, AccountDetailsViewModel::setLastName);
         personalInfoEmailContainer = row(bindings[6], R.string.hint_personal_email, AccountDetailsViewModel::setEmail);
@@ -106,8 +102,8 @@ public class ViewAccountDetailsBinding extends ViewDataBinding {
             row.entry.addTextChangedListener(new AfterTextChangedListener() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (mViewModel != null) {
-                        setter.set(mViewModel, s.toString());
+                    if (viewModel != null) {
+                        setter.set(viewModel, s.toString());
                     }
                 }
             });
@@ -116,38 +112,8 @@ public class ViewAccountDetailsBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        if (variableId == BR.listener) {
-            mListener = (IAccountDetailsActionListener) value;
-        } else if (variableId == BR.viewModel) {
-            mViewModel = (AccountDetailsViewModel) value;
-            invalidateAll();
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         dirty = false;
-        AccountDetailsViewModel viewModel = mViewModel;
         firstNameContainer.entry.setText(viewModel.getFirstName());
         lastNameContainer.entry.setText(viewModel.getLastName());
         personalInfoEmailContainer.entry.setText(viewModel.getEmail());
