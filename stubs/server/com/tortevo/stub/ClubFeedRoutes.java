@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/** The club feed: the signed-in user's club's items as the signed-in user sees them, pages of items and comments, likes, comments. */
 final class ClubFeedRoutes {
     private final StubServer server;
     private final JsonArray items = StubServer.seed("club_feed.json").getAsJsonArray("items");
@@ -76,7 +75,6 @@ final class ClubFeedRoutes {
         return item(request).getAsJsonArray("comments");
     }
 
-    /** The author's comment; to delete, also any comment on the author's own item. */
     private JsonObject comment(StubServer.Request request, boolean ownItemToo) {
         JsonObject comment = find(comments(request), request.path.group(2));
         if (!request.userId().equals(text(comment, "userId")) && !(ownItemToo && request.userId().equals(text(item(request), "userId")))) {
@@ -116,7 +114,6 @@ final class ClubFeedRoutes {
         return page;
     }
 
-    /** Counts, liked and commented flags, the author, the last three likers, the challenge's joined flag and leaders. */
     private JsonObject view(JsonElement stored, String viewer) {
         JsonObject item = stored.deepCopy().getAsJsonObject();
         JsonPrimitive me = new JsonPrimitive(viewer);

@@ -11,11 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The signed-in user's guest pass: read it, activate it with its code (then valid for its days),
- * and the first-visit days from a date to the end of the next month, each with its free time
- * intervals (the club's start times less the booked ones; closed weekdays left out).
- */
 final class GuestPassRoutes {
     private final JsonObject seed = StubServer.seed("guest_pass.json");
 

@@ -10,7 +10,6 @@ import com.tortevo.mobile.club_feed.widget.view.ClubFeedWidgetView
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
-/** The app's start: the home screen, which shows the club feed widget. */
 class HomeActivity : MVPActivityBase2<ClubFeedWidgetView, ClubFeedWidgetPresenter>(), IClubFeedWidgetNavigation {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Builds the row at [position] as the list would, laid out or not. */
 fun RecyclerView.row(position: Int): View = (adapter as MVPAdapter3<*>).let { adapter ->
     adapter.createViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
 }
@@ -60,7 +59,6 @@ class ClubFeedCommentsActivityTest {
 
     private fun click(id: Int, parent: View = activity.window.decorView) = parent.findViewById<View>(id).performClick()
 
-    /** Long-presses the comment and picks the menu's item [choice]; answers the menu's items, null without a menu. */
     private fun menu(position: Int, choice: Int? = null): List<String>? {
         comments.row(position).performLongClick()
         shadowOf(activity.mainLooper).idle()

@@ -5,7 +5,6 @@ import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.club_feed.model.FeedComment
 import com.tortevo.mobile.club_feed.model.FeedPage
 
-/** The club feed backend; blocking calls, an absent page token asks for the first page. */
 interface ClubFeedApi {
     fun getClubFeed(pageToken: String?): FeedPage
     fun getUserFeed(userId: String, pageToken: String?): FeedPage

@@ -7,7 +7,6 @@ import com.tortevo.mobile.club_feed.model.Exercise
 import com.tortevo.mobile.club_feed.model.FeedChallenge
 import com.tortevo.mobile.club_feed.model.SocialFeedUser
 
-/** The feed's nested values are kept as JSON text. */
 class FeedConverters {
     private val gson = Gson()
 

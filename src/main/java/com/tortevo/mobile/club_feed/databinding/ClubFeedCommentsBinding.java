@@ -13,10 +13,6 @@ import com.tortevo.mobile.club_feed.ui.comments.presenter.ClubFeedCommentsAction
 import com.tortevo.mobile.club_feed.ui.comments.viewmodel.ClubFeedCommentsViewModel;
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
 
-/**
- * Layout club_feed_comments: the item's card, its comments, the presets and the comment input.
- * The send button belongs to a new comment, the edit and cancel buttons to edit mode.
- */
 public class ClubFeedCommentsBinding extends PlainBinding<ClubFeedCommentsActionsListener, ClubFeedCommentsViewModel> {
     public final ViewSocialFeedItemBinding feedView;
     public final RecyclerView recyclerView;

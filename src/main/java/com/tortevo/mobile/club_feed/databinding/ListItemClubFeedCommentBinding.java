@@ -7,7 +7,6 @@ import com.tortevo.mobile.club_feed.ui.comments.presenter.ClubFeedCommentItemAct
 import com.tortevo.mobile.club_feed.ui.comments.viewmodel.ClubFeedCommentsItemViewModel;
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
 
-/** Layout list_item_club_feed_comment: the author (a tap opens their feed) and the text; a long press opens the menu. */
 public class ListItemClubFeedCommentBinding extends PlainBinding<ClubFeedCommentItemActionsListener, ClubFeedCommentsItemViewModel> {
     public ListItemClubFeedCommentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);

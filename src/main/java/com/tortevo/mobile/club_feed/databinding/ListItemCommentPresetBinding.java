@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.tortevo.mobile.club_feed.ui.comments.presets.viewmodel.CommentPresetViewModel;
 import com.tortevo.mobile.core.listeners.OnSelectedListener;
 
-/** Layout list_item_comment_preset: the preset's text; a tap selects it. */
 public class ListItemCommentPresetBinding extends PlainBinding<OnSelectedListener, CommentPresetViewModel> {
     public ListItemCommentPresetBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);

@@ -14,12 +14,7 @@ import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Layout view_social_feed_item: a feed item's card (author, date, text, workout, image, challenge,
- * likes and comments), in the social feed list and on top of the comments screen.
- */
 public class ViewSocialFeedItemBinding extends PlainBinding<SocialFeedItemActionsListener, SocialItemViewModel> {
-    /** A boxed part of the card. */
     public static class Part {
         public final View container;
 

@@ -2,7 +2,6 @@ package com.tortevo.mobile.club_feed.extentions
 
 import androidx.recyclerview.widget.RecyclerView
 
-/** Runs [action] whenever the list is at its end after scrolling down or laying out (a short list is at its end). */
 fun RecyclerView.onScrollDown(action: () -> Unit) = addOnScrollListener(object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy >= 0 && !recyclerView.canScrollVertically(1)) action()

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 
-/** One feed item as screens share it; the same [feed] instance is updated in place. */
 class AggregatedFeed(val feed: Feed) : Parcelable {
     override fun describeContents() = 0
 

@@ -23,7 +23,6 @@ data class Feed(
 
 data class FeedPayload(val type: FeedType, val challenge: FeedChallenge?, val exercises: List<Exercise>?)
 
-/** Each type names the string array of its comment presets. */
 enum class FeedType(@ArrayRes val presets: Int) {
     POST(R.array.comment_presets_post),
     WORKOUT(R.array.comment_presets_workout),
@@ -48,5 +47,4 @@ data class FeedComment(val id: String, val userId: String, val text: String, val
 
 class CommentsResult(val comments: List<FeedComment>, val nextPageToken: String?)
 
-/** A user's feed also carries that [user] and the name of their club. */
 class FeedPage(val items: List<AggregatedFeed>, val nextPageToken: String?, val user: SocialFeedUser? = null, val clubName: String? = null)

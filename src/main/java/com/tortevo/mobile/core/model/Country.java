@@ -3,7 +3,6 @@ package com.tortevo.mobile.core.model;
 import java.io.Serializable;
 import java.util.Locale;
 
-/** A country with its ISO code and phone code, as listed in the app's countries.json. */
 public class Country implements Serializable {
     private String name;
     private String isoCode;
@@ -22,7 +21,6 @@ public class Country implements Serializable {
     }
 
     public static class Formatter {
-        /** The country's flag among the app's assets. */
         public static String getImagePath(Country country) {
             return "file:///android_asset/flags/" + country.isoCode.toLowerCase(Locale.US) + ".png";
         }

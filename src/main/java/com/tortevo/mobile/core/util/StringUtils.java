@@ -4,7 +4,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** The initials of a name: "Sam", "Lee" gives "SL". */
     public static String getAbbreviation(String firstName, String lastName) {
         return (initial(firstName) + initial(lastName)).toUpperCase();
     }

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.core.util;
 
-/** Text checks that layouts call. */
 public final class TextUtils {
     private TextUtils() {
     }

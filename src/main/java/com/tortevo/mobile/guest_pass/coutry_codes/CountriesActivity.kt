@@ -9,7 +9,6 @@ import com.tortevo.mobile.guest_pass.coutry_codes.adapter.CountriesListAdapter
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** Country code list; the chosen country comes back as the result extra [EXTRA_COUNTRY] (a Country). */
 class CountriesActivity : AppCompatActivity() {
     @Inject
     lateinit var adapter: CountriesListAdapter

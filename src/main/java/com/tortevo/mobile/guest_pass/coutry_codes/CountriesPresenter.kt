@@ -9,7 +9,6 @@ import com.tortevo.mobile.guest_pass.coutry_codes.adapter.CountriesListAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
-/** Lists the countries shipped with the app (assets/countries.json) and returns the chosen one to the caller. */
 @ScreenScope
 class CountriesPresenter @Inject constructor(
     private val activity: FragmentActivity,

@@ -10,10 +10,6 @@ import com.tortevo.mobile.guest_pass.first_visit.presenter.FirstVisitPresenter
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/**
- * Days open for a first visit; the picked time interval comes back as the result extras
- * [EXTRA_DATE] (yyyy-MM-dd) and [EXTRA_TIME_INTERVAL] (a FirstVisitTimeInterval).
- */
 class FirstVisitActivity : AppCompatActivity() {
     @Inject
     lateinit var adapter: FirstVisitAdapter

@@ -10,7 +10,6 @@ import com.tortevo.mobile.club_feed.ui.feed.view.SocialFeedView
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
-/** A user's social feed, or the whole club's feed when started without a user. */
 class UserFeedActivity : MVPActivityBase2<SocialFeedView, SocialFeedPresenter>(), ISocialFeedNavigation {
 
     companion object {

@@ -24,7 +24,6 @@ import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Inject
 import javax.inject.Provider
 
-/** The widget's rows: "author title" with the author in bold; items without an author are the club's. */
 @ScreenScope
 class ClubFeedWidgetListAdapter @Inject constructor(
     private val context: Context,

@@ -14,7 +14,6 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
-/** Shows the first page of the club feed: progress, then the list, the empty view or the error view. */
 @ScreenScope
 class ClubFeedWidgetPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,

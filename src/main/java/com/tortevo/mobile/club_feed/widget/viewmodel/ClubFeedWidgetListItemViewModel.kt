@@ -3,7 +3,6 @@ package com.tortevo.mobile.club_feed.widget.viewmodel
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 
-/** One row: the author's picture or initials when the item has an author, else the item's [icon]. */
 class ClubFeedWidgetListItemViewModel(
     val date: String,
     val title: Spanned,

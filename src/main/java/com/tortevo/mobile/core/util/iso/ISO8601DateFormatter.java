@@ -10,7 +10,6 @@ public final class ISO8601DateFormatter {
     private ISO8601DateFormatter() {
     }
 
-    /** Reads a UTC time such as "2026-12-17T07:30:00Z"; fractions of a second are ignored. */
     public static Date parse(String text) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.guest_pass.first_visit.model
 
-/** A day open for a first visit; [children] are its time intervals and a footer, shown when expanded. */
 data class FirstVisitParent(
     val date: String,
     val month: String?,

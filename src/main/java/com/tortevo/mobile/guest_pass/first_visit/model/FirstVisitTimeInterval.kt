@@ -2,7 +2,6 @@ package com.tortevo.mobile.guest_pass.first_visit.model
 
 import java.io.Serializable
 
-/** A time interval of a day, "HH:mm" to "HH:mm"; [isActivated] marks the picked one. */
 data class FirstVisitTimeInterval(val start: String, val end: String, val isActivated: Boolean = false) : Serializable {
     override fun toString() = "$start – $end"
 

@@ -25,10 +25,6 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 
-/**
- * Lists the club's days open for a first visit from today, grouped by month; a tap on a day
- * expands or collapses it, a tap on a time interval picks it and sets it as the screen's result.
- */
 @ScreenScope
 class FirstVisitPresenter @Inject constructor(
     private val activity: FragmentActivity,

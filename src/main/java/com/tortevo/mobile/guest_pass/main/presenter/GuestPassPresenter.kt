@@ -14,10 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 import javax.inject.Inject
 
-/**
- * Loads the signed-in user's guest pass. An inactive pass takes an activation code of the length
- * the server gives; an active one shows its barcode and days left, and can be saved to Google Pay.
- */
 @ScreenScope
 class GuestPassPresenter @Inject constructor(
     private val client: GuestPassClient,

@@ -9,7 +9,6 @@ import android.view.View
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 
-/** Draws [value] as a barcode in [barcodeFormat]; calls [callback] when the value cannot be encoded in it. */
 class BarcodeView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     var barcodeFormat = BarcodeFormat.CODE_128
     var callback: (() -> Unit)? = null

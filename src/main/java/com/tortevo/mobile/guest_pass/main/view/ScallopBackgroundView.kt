@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.UIUtils
 
-/** The active pass's card: a rounded rectangle with a half-circle cut into each side at a percent of its height. */
 class ScallopBackgroundView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = ContextCompat.getColor(context, R.color.guest_pass_card) }
     private val radius = UIUtils.dpToPx(12).toFloat()

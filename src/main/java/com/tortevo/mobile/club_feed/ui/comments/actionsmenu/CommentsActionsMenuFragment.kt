@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import com.tortevo.mobile.club_feed.R
 import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.presenter.ICommentsActionsMenuListener
 
-/** The long-press menu of a comment: edit and delete, as allowed; the host activity hears the choice. */
 class CommentsActionsMenuFragment : DialogFragment() {
 
     companion object {

@@ -7,13 +7,10 @@ import com.tortevo.mobile.club_feed.model.FeedType
 import com.tortevo.mobile.club_feed.ui.comments.presets.model.CommentPreset
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 
-/** Adding and deleting a comment also send the item's new state to its feed-event subscribers. */
 interface IClubFeedCommentsUseCase {
-    /** Newest first; the last page has no next token. */
     fun loadComments(feedId: String, nextPageToken: String?, observer: UseCaseObserver<CommentsResult>)
     fun getCommentPresets(feedType: FeedType): List<CommentPreset>
     fun sendComment(feed: Feed, comment: String, observer: UseCaseObserver<FeedComment>)
-    /** Answers the saved text. */
     fun editComment(feedId: String, commentId: String, comment: String, observer: UseCaseObserver<String>)
     fun deleteComment(feed: Feed, commentId: String, observer: UseCaseObserver<Unit>)
 }

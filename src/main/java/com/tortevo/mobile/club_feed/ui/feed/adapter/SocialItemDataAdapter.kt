@@ -12,7 +12,6 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Inject
 
-/** Makes a feed item's card, for the social feed list and the comments screen. Items without a user are the club's. */
 class SocialItemDataAdapter @Inject constructor(
     private val context: Context,
     private val dateFormatter: IDateDiffFormatter,

@@ -14,7 +14,6 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 import javax.inject.Provider
 
-/** The feed items' cards; each card's taps go to the presenter with its item. */
 @ScreenScope
 class SocialListAdapter @Inject constructor(
     private val itemDataAdapter: SocialItemDataAdapter,

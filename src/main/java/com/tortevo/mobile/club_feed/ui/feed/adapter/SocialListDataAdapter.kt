@@ -8,7 +8,6 @@ import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
-/** Progress, error and empty states show only while there are no items; the overlay hides them all. */
 @ScreenScope
 class SocialListDataAdapter @Inject constructor(view: SocialFeedView) :
     Adapter<ISocialListDataAdapter.Arguments, SocialListViewModel>(view), ISocialListDataAdapter {

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.club_feed.ui.feed.listeners
 
-/** What can be tapped on a feed item's card. */
 interface SocialFeedItemActionsListener {
     fun onLikeClick()
     fun onCommentClick()

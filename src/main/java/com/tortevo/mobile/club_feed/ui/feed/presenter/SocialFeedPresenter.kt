@@ -23,10 +23,6 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
-/**
- * A user's feed (or the whole club's): header, pages of items, and for the user's own private
- * profile an overlay instead of the items, with a button that makes the profile public.
- */
 @ScreenScope
 class SocialFeedPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,
@@ -98,7 +94,6 @@ class SocialFeedPresenter @Inject constructor(
         feed.payload.challenge?.leaders?.getOrNull(position)?.takeIf { it.profilePublic }?.let { navigation.goToUserFeed(it.userId) }
     }
 
-    /** As on the comments screen: the card changes at once and the user comes first among the likers. */
     private fun like(feed: Feed) {
         val oldFeed = feed.copy()
         val me = with(userProfileRepository) {
@@ -142,7 +137,6 @@ class SocialFeedPresenter @Inject constructor(
         }
     }
 
-    /** The server's state of an item replaces its counters, liked flag and likers. */
     private fun feedEventObserver(feed: Feed) = object : BaseObserver<Feed>() {
         override fun onData(data: Feed) {
             feed.numberOfLikes = data.numberOfLikes

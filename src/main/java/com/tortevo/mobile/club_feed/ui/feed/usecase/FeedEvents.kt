@@ -6,7 +6,6 @@ import com.tortevo.mobile.club_feed.model.Feed
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 
-/** App-wide: every screen's subscribers of an item hear of its new state. Subscribe on the main thread. */
 internal object FeedEvents {
     private val subscribers = mutableMapOf<String, MutableList<BaseObserver<Feed>>>()
     private val main = Handler(Looper.getMainLooper())

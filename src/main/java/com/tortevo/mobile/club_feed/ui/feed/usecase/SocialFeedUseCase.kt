@@ -63,7 +63,6 @@ class SocialFeedUseCase @Inject constructor(
         }
     }
 
-    /** Names the exercises and caches the items. */
     private fun keep(feeds: List<Feed>): List<Feed> = feeds.map { feed ->
         feed.copy(payload = feed.payload.copy(exercises = feed.payload.exercises?.map {
             it.copy(name = exerciseInfoUseCase.getExerciseName(it.type))

@@ -6,7 +6,6 @@ import com.tortevo.mobile.club_feed.model.FeedPayload
 import com.tortevo.mobile.club_feed.ui.feed.viewmodel.ChallengeViewModel
 import javax.inject.Inject
 
-/** Leaderboard and completed items, and joined challenges, lead to the leaderboard; others to the details. */
 class ChallengeViewModelFactory @Inject constructor(private val context: Context) : IChallengeViewModelFactory {
 
     override fun create(payload: FeedPayload): ChallengeViewModel? = payload.challenge?.let { challenge ->

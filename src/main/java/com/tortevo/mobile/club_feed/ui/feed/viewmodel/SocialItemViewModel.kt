@@ -1,6 +1,5 @@
 package com.tortevo.mobile.club_feed.ui.feed.viewmodel
 
-/** One feed item's card. [workout] lists the exercises; [isFullContent] shows the whole text. */
 class SocialItemViewModel(
     val userName: String,
     val userInitials: String,
@@ -18,5 +17,4 @@ class SocialItemViewModel(
     val comments: String
 )
 
-/** [action] names where the challenge button leads; [leaders] are shown for leaderboard items only. */
 class ChallengeViewModel(val title: String, val action: String, val leaders: List<String>)

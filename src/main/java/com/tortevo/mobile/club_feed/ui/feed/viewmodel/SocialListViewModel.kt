@@ -1,6 +1,5 @@
 package com.tortevo.mobile.club_feed.ui.feed.viewmodel
 
-/** The social feed screen: the user's header (none for the whole club feed) and the states. */
 class SocialListViewModel(
     val isUserViewVisible: Boolean,
     val userName: String,
