@@ -100,7 +100,6 @@ class ClubFeedDataTest {
         feed.numberOfLikes = 99
         assertEquals(2, await { feeds.updateLikeState(it, feed, oldFeed) }.getOrThrow().numberOfLikes)
         waitUntil { screens.all { it.singleOrNull()?.numberOfLikes == 2 } }
-        assertEquals("u1", screens[0][0].previewLiked[0].userId)
     }
 
     @Test

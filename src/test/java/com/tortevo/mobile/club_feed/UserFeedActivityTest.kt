@@ -24,6 +24,7 @@ class UserFeedActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: UserFeedActivity
     private val list get() = activity.findViewById<RecyclerView>(R.id.recycler_view)
+    private val root get() = activity.window.decorView
 
     private fun start(userUuid: String) {
         activity = Robolectric.buildActivity(UserFeedActivity::class.java, UserFeedActivity.createIntent(app, userUuid)).setup().get()
@@ -34,9 +35,9 @@ class UserFeedActivityTest {
     @Test
     fun showsHeaderAndItemsWhoseLikeAndCommentAct() {
         start("u2")
-        waitUntil { list.adapter!!.itemCount == 2 && activity.window.decorView.text(R.id.club_name) == "Tortevo Central" }
-        assertEquals("Sam Lee", activity.window.decorView.text(R.id.user_name))
-        assertEquals("SL", activity.window.decorView.text(R.id.user_abbreviation))
+        waitUntil { list.adapter!!.itemCount == 2 && root.text(R.id.club_name) == "Tortevo Central" }
+        assertEquals("Sam Lee", root.text(R.id.user_name))
+        assertEquals("SL", root.text(R.id.user_abbreviation))
         assertEquals("Morning workout", list.row(0).text(R.id.title))
         list.row(0).findViewById<View>(R.id.like_button).performClick()
         assertTrue(list.row(0).text(R.id.like_button) == "♥ 3" && list.row(0).text(R.id.liked_by).startsWith("Alex Morgan"))

@@ -3,10 +3,10 @@ package com.tortevo.mobile.home
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StubServerRule
+import com.tortevo.mobile.club_feed.text
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
@@ -44,7 +44,7 @@ class HomeActivityTest {
         start()
         waitUntil { list.adapter!!.itemCount == 6 && list.childCount > 0 }
         val row = list.getChildAt(0)
-        assertEquals("Sam Lee Morning workout", row.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Sam Lee Morning workout", row.text(R.id.title))
         activity.findViewById<View>(R.id.view_all).performClick()
         assertNull(started(UserFeedActivity::class.java).getStringExtra(UserFeedActivity.EXTRA_USER_UUID))
         row.performClick()
