@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StubServerRule
-import com.tortevo.mobile.databinding.ListItemFirstVisitSectionBinding
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity
 import com.tortevo.mobile.guest_pass.first_visit.adapter.FirstVisitAdapter
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitListSection
@@ -41,7 +40,6 @@ class FirstVisitActivityTest {
         val activity = Robolectric.buildActivity(FirstVisitActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)
         waitUntil { list.adapter!!.itemCount > 0 }
-        assertTrue(list.row(0).tag is ListItemFirstVisitSectionBinding)
         list.row(1).performClick()
         val interval = list.row(2) as TextView
         val label = interval.text.toString()

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +29,8 @@ public abstract class ViewClubFeedBinding extends ViewDataBinding {
     public final ImageView userImage;
     public final MaterialTextView userName;
 
-    @Bindable
     protected SocialFeedActionsListener mListener;
 
-    @Bindable
     protected SocialListViewModel mViewModel;
 
     protected ViewClubFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,

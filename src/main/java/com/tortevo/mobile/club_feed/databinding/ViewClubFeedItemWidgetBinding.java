@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -18,9 +17,7 @@ public abstract class ViewClubFeedItemWidgetBinding extends ViewDataBinding {
     public final FrameLayout imagePlaceholder;
     public final MaterialTextView title;
     public final ImageView userAvatar;
-    @Bindable
     protected ClubFeedWidgetListItemActionsListener mListener;
-    @Bindable
     protected ClubFeedWidgetListItemViewModel mViewModel;
 
     protected ViewClubFeedItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +19,7 @@ public abstract class WidgetClubFeedBinding extends ViewDataBinding {
     public final LinearLayout errorView;
     public final FrameLayout progress;
     public final TortevoTextButton viewAll;
-    @Bindable
     protected ClubFeedWidgetActionsListener mListener;
-    @Bindable
     protected ClubFeedWidgetViewModel mViewModel;
 
     protected WidgetClubFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -12,10 +12,6 @@ public class Country implements Serializable {
         return name;
     }
 
-    public String getIsoCode() {
-        return isoCode;
-    }
-
     public String getPhoneCode() {
         return phoneCode;
     }
