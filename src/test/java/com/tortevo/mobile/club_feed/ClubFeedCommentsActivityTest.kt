@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,14 +38,21 @@ fun RecyclerView.row(position: Int): View = (adapter as MVPAdapter3<*>).let { ad
 
 fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+@RunWith(RobolectricTestRunner::class)
+abstract class ScreenTest<A : Activity> {
+    @get:Rule val stub = StubServerRule()
+    val app = RuntimeEnvironment.getApplication()
+    lateinit var activity: A
+
+    fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
+
+    fun started() = shadowOf(activity).nextStartedActivity
+}
+
 /** A phone-sized screen leaves room for the comments below the card. */
 @Config(qualifiers = "h800dp")
-@RunWith(RobolectricTestRunner::class)
-class ClubFeedCommentsActivityTest {
-    @get:Rule val stub = StubServerRule()
-    private val app = RuntimeEnvironment.getApplication()
+class ClubFeedCommentsActivityTest : ScreenTest<ClubFeedCommentsActivity>() {
     private val api by lazy { ClubFeedClient(RestClient(app, UserCredentials(app))) }
-    private lateinit var activity: ClubFeedCommentsActivity
     private val comments get() = activity.findViewById<RecyclerView>(R.id.recycler_view)
     private val card get() = activity.findViewById<View>(R.id.feed_view)
     private val commentText get() = activity.window.decorView.text(R.id.comment)
@@ -54,8 +62,6 @@ class ClubFeedCommentsActivityTest {
         activity = Robolectric.buildActivity(ClubFeedCommentsActivity::class.java, ClubFeedCommentsActivity.createIntent(app, feed)).setup().get()
         waitUntil { card.text(R.id.title) == feed.feed.title && !visible(R.id.progress) }
     }
-
-    private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
     private fun click(id: Int, parent: View = activity.window.decorView) = parent.findViewById<View>(id).performClick()
 
@@ -68,8 +74,6 @@ class ClubFeedCommentsActivityTest {
         shadowOf(activity.mainLooper).idle()
         return (0 until list.count).map { list.getItemAtPosition(it).toString() }
     }
-
-    private fun started() = shadowOf(activity).nextStartedActivity
 
     @Test
     fun showsItemAndCommentsAndPagesMoreOnScroll() {

@@ -4,33 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
-import com.tortevo.mobile.StubServerRule
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
 import com.tortevo.mobile.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class UserFeedActivityTest {
-    @get:Rule val stub = StubServerRule()
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: UserFeedActivity
+class UserFeedActivityTest : ScreenTest<UserFeedActivity>() {
     private val list get() = activity.findViewById<RecyclerView>(R.id.recycler_view)
     private val root get() = activity.window.decorView
 
     private fun start(userUuid: String) {
         activity = Robolectric.buildActivity(UserFeedActivity::class.java, UserFeedActivity.createIntent(app, userUuid)).setup().get()
     }
-
-    private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
     fun showsHeaderAndItemsWhoseLikeAndCommentAct() {
@@ -42,7 +30,7 @@ class UserFeedActivityTest {
         list.row(0).findViewById<View>(R.id.like_button).performClick()
         assertTrue(list.row(0).text(R.id.like_button) == "♥ 3" && list.row(0).text(R.id.liked_by).startsWith("Alex Morgan"))
         list.row(0).findViewById<View>(R.id.comment_button).performClick()
-        val started = shadowOf(activity).nextStartedActivity
+        val started = started()
         assertEquals(ClubFeedCommentsActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra(ClubFeedCommentsActivity.EXTRA_SHOULD_OPEN_KEYBOARD, false))
     }

@@ -5,28 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
-import com.tortevo.mobile.StubServerRule
-import com.tortevo.mobile.club_feed.text
+import com.tortevo.mobile.club_feed.ScreenTest
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
+import com.tortevo.mobile.club_feed.text
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class HomeActivityTest {
-    @get:Rule val stub = StubServerRule()
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: HomeActivity
+class HomeActivityTest : ScreenTest<HomeActivity>() {
     private val list get() = activity.findViewById<RecyclerView>(R.id.club_feed_list)
 
     private fun start() {
@@ -34,10 +25,8 @@ class HomeActivityTest {
         activity = Robolectric.buildActivity(HomeActivity::class.java, launcher).setup().get()
     }
 
-    private fun visible(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
-
     private fun started(screen: Class<*>): Intent =
-        shadowOf(activity).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
+        started().also { assertEquals(screen.name, it.component!!.className) }
 
     @Test
     fun launcherShowsClubFeedWhoseRowsOpenScreens() {
