@@ -96,12 +96,15 @@ final class ClubFeedRoutes {
         return text;
     }
 
-    /** The token is the index of the page's first element; the last page has none. */
+    /** The token is the id of the previous page's last element, so added or removed elements shift no page; the last page has none. */
     private static JsonObject page(List<JsonElement> all, StubServer.Request request, int size, String key, Function<JsonElement, JsonObject> view) {
-        String token = request.query.getOrDefault("pageToken", "0");
-        int from = token.matches("\\d{1,9}") ? Integer.parseInt(token) : -1;
-        if (from < 0 || from > all.size()) {
-            throw new StubServer.HttpError(400, "bad page token");
+        String token = request.query.get("pageToken");
+        int from = 0;
+        if (token != null) {
+            from = all.stream().map(element -> text(element, "id")).toList().indexOf(token) + 1;
+            if (from == 0) {
+                throw new StubServer.HttpError(400, "bad page token");
+            }
         }
         int to = Math.min(all.size(), from + size);
         JsonArray elements = new JsonArray();
@@ -109,7 +112,7 @@ final class ClubFeedRoutes {
         JsonObject page = new JsonObject();
         page.add(key, elements);
         if (to < all.size()) {
-            page.addProperty("nextPageToken", String.valueOf(to));
+            page.addProperty("nextPageToken", text(all.get(to - 1), "id"));
         }
         return page;
     }

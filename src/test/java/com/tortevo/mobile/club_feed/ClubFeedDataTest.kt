@@ -85,6 +85,7 @@ class ClubFeedDataTest {
     @Test
     fun commentPagingEndsAtTheLastPage() {
         val first = await { comments.loadComments("f1", null, it) }.getOrThrow()
+        await { comments.sendComment(io { api.getFeed("f1") }, "A comment between pages", it) }.getOrThrow()
         val last = await { comments.loadComments("f1", first.nextPageToken, it) }.getOrThrow()
         assertEquals(listOf("c7", "c6", "c5", "c4", "c3"), first.comments.map { it.id })
         assertEquals(listOf("c2", "c1"), last.comments.map { it.id })

@@ -60,7 +60,7 @@ class SocialFeedPresenter @Inject constructor(
     }
 
     override fun onLoadMore() {
-        if (!canLoadMore || isLoading || isError) return
+        if (!canLoadMore || isLoading || (isError && items.isEmpty())) return
         subscriptions += if (userUuid == null) useCase.loadClubFeed(nextPageToken, pageObserver)
         else useCase.loadUserFeed(userUuid, nextPageToken, pageObserver)
     }
