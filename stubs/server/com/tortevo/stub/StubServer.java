@@ -74,11 +74,11 @@ public final class StubServer {
         new ClubFeedRoutes(this);
         new GuestPassRoutes(this);
         new EditProfileRoutes(this);
-        new VirtualClassesRoutes(this);
+        VirtualClassesRoutes virtualClasses = new VirtualClassesRoutes(this);
         new ChallengesRoutes(this);
         new AccountRoutes(this);
         new CheckinRoutes(this);
-        virtualClassesSearch = new VirtualClassesSearchRoutes(this);
+        virtualClassesSearch = new VirtualClassesSearchRoutes(this, virtualClasses);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

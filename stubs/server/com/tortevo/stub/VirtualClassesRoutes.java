@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 /** Virtual classes: programs with their videos, featured videos, the user's recent videos and favourites, the web section. */
 final class VirtualClassesRoutes {
     private final JsonObject seed = StubServer.seed("virtual_classes.json");
-    private final JsonArray programs = seed.getAsJsonArray("programs");
-    private final JsonArray videos = seed.getAsJsonArray("videos");
+    final JsonArray programs = seed.getAsJsonArray("programs");
+    final JsonArray videos = seed.getAsJsonArray("videos");
 
     VirtualClassesRoutes(StubServer server) {
         server.route("GET", "virtual-classes/programs", request -> {
@@ -37,7 +37,7 @@ final class VirtualClassesRoutes {
         return lists.has(request.userId()) ? lists.getAsJsonArray(request.userId()) : new JsonArray();
     }
 
-    private JsonObject withVideos(JsonObject program) {
+    JsonObject withVideos(JsonObject program) {
         JsonObject copy = program.deepCopy();
         copy.add("videos", filter(videos, video -> video.get("programId").equals(program.get("id"))));
         return copy;

@@ -15,15 +15,14 @@ import java.util.Map;
  * come back empty.
  */
 public final class VirtualClassesSearchRoutes {
-    private final JsonObject seed = StubServer.seed("virtual_classes.json");
-    public final JsonArray programs = seed.getAsJsonArray("programs");
-    public final JsonArray videos = seed.getAsJsonArray("videos");
+    public final JsonArray videos;
     public int videoPages;
 
-    VirtualClassesSearchRoutes(StubServer server) {
+    VirtualClassesSearchRoutes(StubServer server, VirtualClassesRoutes classes) {
+        videos = classes.videos;
         server.route("GET", "virtual-classes/search/programs", request -> {
-            List<JsonObject> page = page(matches(programs, "name", request), request);
-            page.replaceAll(this::withVideos);
+            List<JsonObject> page = page(matches(classes.programs, "name", request), request);
+            page.replaceAll(classes::withVideos);
             return page;
         });
         server.route("GET", "virtual-classes/search/videos", request -> {
@@ -65,17 +64,5 @@ public final class VirtualClassesSearchRoutes {
         } catch (NumberFormatException e) {
             throw new StubServer.HttpError(400, "bad " + name);
         }
-    }
-
-    private JsonObject withVideos(JsonObject program) {
-        JsonArray list = new JsonArray();
-        videos.forEach(video -> {
-            if (video.getAsJsonObject().get("programId").equals(program.get("id"))) {
-                list.add(video);
-            }
-        });
-        JsonObject copy = program.deepCopy();
-        copy.add("videos", list);
-        return copy;
     }
 }
