@@ -1,6 +1,10 @@
 package com.tortevo.mobile
 
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.tortevo.mobile.core.network.RestClient
 import com.tortevo.stub.StubServer
 import org.junit.rules.ExternalResource
@@ -29,4 +33,16 @@ fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         Thread.sleep(10)
     }
+}
+
+/** A finger down on [view]'s centre, moved by [dy] in ten steps and lifted, through the activity's window. */
+fun Activity.touch(view: View, dy: Float = 0f) {
+    val xy = IntArray(2).also(view::getLocationInWindow)
+    val time = SystemClock.uptimeMillis()
+    fun send(action: Int, step: Int) = dispatchTouchEvent(
+        MotionEvent.obtain(time, time + step * 10, action, xy[0] + view.width / 2f, xy[1] + view.height / 2f + dy * step / 10, 0))
+    send(MotionEvent.ACTION_DOWN, 0)
+    (1..10).forEach { send(MotionEvent.ACTION_MOVE, it) }
+    send(MotionEvent.ACTION_UP, 10)
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -17,6 +17,7 @@ import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.network.RestClient
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
+import com.tortevo.mobile.touch
 import com.tortevo.mobile.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,7 +83,7 @@ class ClubFeedCommentsActivityTest : ScreenTest<ClubFeedCommentsActivity>() {
         assertTrue(comments.row(0).text(R.id.user_name).startsWith("Jo Diaz \u2022"))
         assertEquals("Same time tomorrow?", comments.row(0).text(R.id.text))
         shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(100))
-        comments.scrollBy(0, 100000)
+        activity.touch(comments, -3000f)
         waitUntil { comments.adapter!!.itemCount == 7 }
     }
 
