@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VirtualClassesProgramDetailsActivityTest {
@@ -33,6 +35,8 @@ class VirtualClassesProgramDetailsActivityTest {
         val activity = startProgram("p1")
         val videos = activity.findViewById<RecyclerView>(R.id.video_list)
         waitUntil { videos.adapter!!.itemCount == 2 }
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, videos.visibility)
         videos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(VirtualClassVideoDetailsActivity::class.java.name, opened.component!!.className)

@@ -23,8 +23,9 @@ fun View.setInvisible() {
 }
 
 fun View.animatedShow(animationDuration: Long = 200) {
-    if (visibility == View.VISIBLE) return
-    alpha = 0f
+    animate().cancel()
+    if (visibility == View.VISIBLE && alpha == 1f) return
+    if (visibility != View.VISIBLE) alpha = 0f
     visibility = View.VISIBLE
     animate().alpha(1f).setDuration(animationDuration)
 }

@@ -53,7 +53,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
     private var emptyPages = 0
     private var hasMore = false
     private var loading = false
-    private var historyQuery = ""
+    private var historyQuery: String? = ""
 
     override fun setView(view: VirtualClassesSearchView?) {
         super.setView(view)
@@ -63,6 +63,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
     override fun search(query: String) {
         this.query = query
+        historyQuery = null
         historyUsecase.saveSearchQuery(query)
         interactionsListener.onSearchPerformed()
         searchAgain()
@@ -159,7 +160,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
     private fun showFilters() = filterAdapter.setData(filters.ifEmpty { setOf(Filter.NO_FILTER) }.toList())
 
-    /** Shows the history matching [query]; an answer for an older query (typed before) is dropped. */
+    /** Shows the history matching [query]; an answer for an older query, or one a search overtook, is dropped. */
     override fun setSearchHistoryQuery(query: String) {
         historyQuery = query
         val observer = object : BaseObserver<List<String>>() {
