@@ -14,6 +14,7 @@ public class EditProfileValueRowBinding {
     public EditProfileValueRowBinding(View root) {
         this.root = root;
         entry = root.findViewById(R.id.entry);
+        entry.setOnClickListener(v -> root.performClick());
         errorText = root.findViewById(R.id.error_text);
     }
 }

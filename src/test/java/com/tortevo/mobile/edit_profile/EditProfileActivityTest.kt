@@ -9,8 +9,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StubServerRule
 import com.tortevo.mobile.core.util.UserProfileRepository
+import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker
+import com.tortevo.mobile.touch
 import com.tortevo.mobile.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +40,13 @@ class EditProfileActivityTest {
     private fun entry(row: Int, id: Int = R.id.entry) = activity.findViewById<View>(row).findViewById<EditText>(id)
 
     @Test
+    @Config(qualifiers = "h800dp")
     fun profileShowsAndSavedEditReachesServer() {
         start()
         assertEquals("Morgan", entry(R.id.last_name_container).text.toString())
         assertEquals("180", entry(R.id.height_metric_container).text.toString())
+        activity.touch(entry(R.id.height_metric_container))
+        assertTrue(activity.supportFragmentManager.fragments.single() is WeightHeightPicker)
         entry(R.id.first_name_container).setText("Alexa")
         shadowOf(activity).clickMenuItem(R.id.save_profile)
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.profile_updated) }
