@@ -13,6 +13,7 @@ import com.tortevo.mobile.club_feed.client.ClubFeedClient
 import com.tortevo.mobile.club_feed.databinding.ClubFeedCommentsBinding
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity
+import com.tortevo.mobile.club_feed.ui.comments.presenter.ClubFeedCommentsPresenter
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.network.RestClient
@@ -85,6 +86,11 @@ class ClubFeedCommentsActivityTest : ScreenTest<ClubFeedCommentsActivity>() {
         shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(100))
         activity.touch(comments, -3000f)
         waitUntil { comments.adapter!!.itemCount == 7 }
+        val presenter = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).tag as ClubFeedCommentsBinding).listener as ClubFeedCommentsPresenter
+        presenter.view.let { presenter.unbindView(); presenter.setView(it) }
+        Thread.sleep(500)
+        shadowOf(activity.mainLooper).idle()
+        assertEquals(7, comments.adapter!!.itemCount)
     }
 
     @Test

@@ -60,9 +60,9 @@ class ClubFeedCommentsPresenter @Inject constructor(
 
     override fun setView(view: IClubFeedCommentsView?) {
         super.setView(view)
-        // nextPageToken is null on the first bind, so this requests the first page. isDataLoading
-        // is set later, in onStarted.
-        commentsUseCase.loadComments(aggregatedFeed.feed.id, nextPageToken, loadCommentsObserver)
+        // The first bind requests the first page; a later bind goes on from the stored page, and
+        // after the last page requests nothing.
+        loadMoreComments()
         feedEventSubscription = feedUseCase.subscribeFeedEventUpdates(feedEventObserver, aggregatedFeed.feed.id)
         commentPresetsAdapter.setData(commentsUseCase.getCommentPresets(aggregatedFeed.feed.payload.type))
         showKeyboardIfNeed()
