@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.StubServerRule
+import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBinding
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity
+import com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesLandingViewModel
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
 import com.tortevo.mobile.virtual_classes.search.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
@@ -57,6 +59,10 @@ class VirtualClassesLandingActivityTest {
         }
         activity.findViewById<View>(R.id.programs_see_all).performClick()
         assertEquals(VirtualClassesTabbedActivity::class.java.name, activity.opened().component!!.className)
+        val binding = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).tag as ActivityVirtualClassesLandingBinding
+        binding.viewModel = binding.viewModel.run { VirtualClassesLandingViewModel(recent, featured, programs, categoriesCardVM, workoutsCardVM, null) }
+        binding.executePendingBindings()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.web_view_section_group).visibility)
     }
 
     @Test

@@ -283,7 +283,7 @@ public class ActivityVirtualClassesLandingBindingImpl extends ActivityVirtualCla
         com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesLandingViewModel viewModel = mViewModel;
         com.tortevo.mobile.virtual_classes.landing.viewmodel.WebViewCardViewModel viewModelWebViewSectionVMCard2 = null;
         boolean viewModelShowFeatured = false;
-        boolean viewModelWorkoutsCardVMJavaLangObjectNull = false;
+        boolean viewModelWebViewSectionVMJavaLangObjectNull = false;
 
         // 0x60 is the view model flag (0x20) or a full invalidate (0x40). The listener flag 0x10
         // is in neither mask because the listener is read only at click time, so setting it
@@ -321,8 +321,8 @@ public class ActivityVirtualClassesLandingBindingImpl extends ActivityVirtualCla
                 }
 
 
-                // read viewModel.workoutsCardVM != null
-                viewModelWorkoutsCardVMJavaLangObjectNull = (viewModelWorkoutsCardVM) != (null);
+                // read viewModel.webViewSectionVM != null
+                viewModelWebViewSectionVMJavaLangObjectNull = (viewModelWebViewSectionVM) != (null);
         }
         // This block runs only on a full invalidate. The click callbacks are fixed objects that
         // look up the listener when clicked, so replacing the listener never needs them
@@ -354,7 +354,7 @@ public class ActivityVirtualClassesLandingBindingImpl extends ActivityVirtualCla
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.recentListGroup, viewModelShowRecent);
             this.webViewCard1.setViewModel(viewModelWebViewSectionVMCard1);
             this.webViewCard2.setViewModel(viewModelWebViewSectionVMCard2);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.webViewSectionGroup, viewModelWorkoutsCardVMJavaLangObjectNull);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.webViewSectionGroup, viewModelWebViewSectionVMJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.webViewSectionTitle, viewModelWebViewSectionVMTitle);
         }
         // The cards run their own bindings after this pass has pushed their new view models, so

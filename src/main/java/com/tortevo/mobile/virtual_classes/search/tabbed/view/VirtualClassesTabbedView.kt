@@ -65,9 +65,8 @@ class VirtualClassesTabbedView @Inject constructor(
                         hideKeyboard()
                         actionsListener.search(query)
                     }
-                    // Returning false lets the default editor action handling run, even after a
-                    // search was sent.
-                    return@setOnEditorActionListener false
+                    // Other actions go on to the default editor action handling.
+                    return@setOnEditorActionListener actionId == EditorInfo.IME_ACTION_SEARCH
                 }
 
                 // Focus is taken at start so the user can type straight away.
