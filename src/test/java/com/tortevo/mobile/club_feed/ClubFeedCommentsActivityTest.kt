@@ -58,6 +58,7 @@ class ClubFeedCommentsActivityTest : ScreenTest<ClubFeedCommentsActivity>() {
     private val comments get() = activity.findViewById<RecyclerView>(R.id.recycler_view)
     private val card get() = activity.findViewById<View>(R.id.feed_view)
     private val commentText get() = activity.window.decorView.text(R.id.comment)
+    private val binding get() = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).tag as ClubFeedCommentsBinding
 
     private fun start(feedId: String) {
         val feed = AggregatedFeed(api.getFeed(feedId))
@@ -86,7 +87,7 @@ class ClubFeedCommentsActivityTest : ScreenTest<ClubFeedCommentsActivity>() {
         shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(100))
         activity.touch(comments, -3000f)
         waitUntil { comments.adapter!!.itemCount == 7 }
-        val presenter = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).tag as ClubFeedCommentsBinding).listener as ClubFeedCommentsPresenter
+        val presenter = binding.listener as ClubFeedCommentsPresenter
         presenter.view.let { presenter.unbindView(); presenter.setView(it) }
         Thread.sleep(500)
         shadowOf(activity.mainLooper).idle()
@@ -109,8 +110,7 @@ class ClubFeedCommentsActivityTest : ScreenTest<ClubFeedCommentsActivity>() {
     @Test
     fun editModeHidesPresetsAndSendAndEndsOnCancelOrConfirm() {
         start("f1")
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        (root.tag as ClubFeedCommentsBinding).listener.onKeyboardToggle(true)
+        binding.listener.onKeyboardToggle(true)
         shadowOf(activity.mainLooper).idle()
         assertTrue(visible(R.id.presets_recycler))
         assertEquals(listOf("Edit", "Delete"), menu(1, choice = 0))
