@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.BR;
+
 /**
  * Binds the inactive-membership layout. It maps four views, shows the view-model message, and
  * routes FAQ taps to the listener through _internalCallbackOnClick.
@@ -73,12 +75,12 @@ public class FragmentMembershipInactiveBindingImpl extends FragmentMembershipIna
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 10 are the ids that setListener and setViewModel report. Any other id returns
-        // false, and a value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        // BR.listener and BR.viewModel are the ids that setListener and setViewModel report. Any
+        // other id returns false, and a value of the wrong type throws ClassCastException.
+        if (BR.listener == variableId) {
             setListener((com.tortevo.mobile.qlt_locked_features.membership_inactive.presenter.MembershipInactiveActionsListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.qlt_locked_features.membership_inactive.viewmodel.MembershipInactiveViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentMembershipInactiveBindingImpl extends FragmentMembershipIna
             // listener works without any view being touched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.tortevo.mobile.qlt_locked_features.membership_inactive.viewmodel.MembershipInactiveViewModel ViewModel) {
@@ -102,7 +104,7 @@ public class FragmentMembershipInactiveBindingImpl extends FragmentMembershipIna
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

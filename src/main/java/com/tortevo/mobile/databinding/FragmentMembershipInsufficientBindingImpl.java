@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.BR;
+
 /**
  * Binds the insufficient-membership layout. It has a root view and an options button, one listener
  * variable and no view model.
@@ -63,8 +65,8 @@ public class FragmentMembershipInsufficientBindingImpl extends FragmentMembershi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4, the one setListener reports, belongs here. Any other id returns false.
-        if (4 == variableId) {
+        // Only BR.listener, the id setListener reports, belongs here. Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((com.tortevo.mobile.qlt_locked_features.membership_insufficient.presenter.MembershipInsufficientActionsListener) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentMembershipInsufficientBindingImpl extends FragmentMembershi
             // swapping listeners needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

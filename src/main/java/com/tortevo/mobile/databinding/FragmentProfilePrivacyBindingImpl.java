@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
@@ -94,12 +95,12 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 10 are the ids that setListener and setViewModel report. Any other id returns
-        // false, and a value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        // BR.listener and BR.viewModel are the ids that setListener and setViewModel report. Any
+        // other id returns false, and a value of the wrong type throws ClassCastException.
+        if (BR.listener == variableId) {
             setListener((com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyActionsListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewmodel.ProfilePrivacyViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
             // fire, so swapping listeners needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewmodel.ProfilePrivacyViewModel ViewModel) {
@@ -123,7 +124,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
