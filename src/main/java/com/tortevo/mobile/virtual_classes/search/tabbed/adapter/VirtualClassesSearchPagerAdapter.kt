@@ -12,6 +12,12 @@ import com.tortevo.mobile.virtual_classes.search.tabbed.listeners.IVirtualClasse
 import com.tortevo.mobile.virtual_classes.search.tabbed.listeners.IVirtualClassesSearchQueryListener
 import javax.inject.Inject
 
+/**
+ * Page positions matching createFragment: programs first, then classes.
+ */
+private const val POSITION_PROGRAMS = 0
+private const val POSITION_CLASSES = 1
+
 @ScreenScope
 class VirtualClassesSearchPagerAdapter @Inject constructor(activity: FragmentActivity) : FragmentStateAdapter(activity),
     IVirtualClassesSearchPagerAdapter {
@@ -29,7 +35,7 @@ class VirtualClassesSearchPagerAdapter @Inject constructor(activity: FragmentAct
     // Page 0 shows programs, page 1 shows classes
     override fun createFragment(position: Int): Fragment = when (position) {
         // The flag is true only for the programs page; every other position gets the classes page.
-        0 -> VirtualClassesSearchProgramsFragment.newInstance(true)
+        POSITION_PROGRAMS -> VirtualClassesSearchProgramsFragment.newInstance(true)
         else -> VirtualClassesSearchProgramsFragment.newInstance(false)
     }
 

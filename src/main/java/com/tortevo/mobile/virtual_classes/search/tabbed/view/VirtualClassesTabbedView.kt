@@ -15,9 +15,15 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBinding
+import com.tortevo.mobile.virtual_classes.search.SEARCH_QUERY_MIN_LENGTH
 import com.tortevo.mobile.virtual_classes.search.tabbed.adapter.VirtualClassesSearchPagerAdapter
 import com.tortevo.mobile.virtual_classes.search.tabbed.listeners.IVirtualClassesTabbedActionsListener
 import javax.inject.Inject
+
+/**
+ * Duration shared by the show and hide animations of the search clear button.
+ */
+internal const val ANIMATION_DURATION = 200L
 
 @ScreenScope
 class VirtualClassesTabbedView @Inject constructor(
@@ -47,7 +53,7 @@ class VirtualClassesTabbedView @Inject constructor(
 
             with(searchView) {
                 doAfterTextChanged { editable ->
-                    if ( editable?.isEmpty() ?: true ) {
+                    if (editable.isNullOrEmpty()) {
                         clearButton.animatedHide(animationDuration = ANIMATION_DURATION)
                     } else {
                         clearButton.animatedShow(animationDuration = ANIMATION_DURATION)
@@ -60,7 +66,7 @@ class VirtualClassesTabbedView @Inject constructor(
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         val query = textView.text.toString()
                         // Queries shorter than 3 characters are swallowed without searching
-                        if (query.trim().length < 3) return@setOnEditorActionListener true
+                        if (query.trim().length < SEARCH_QUERY_MIN_LENGTH) return@setOnEditorActionListener true
 
                         hideKeyboard()
                         actionsListener.search(query)
