@@ -229,10 +229,10 @@ class EditProfileView(private val navigation: IEditProfileNavigation,
         }
 
         if (errors.weightError != null) {
-            val height = viewContext.getString(R.string.weight).toLowerCase()
-            val heightRequiredError = FailureInfo.deduceConstraintMessage(viewContext, errors.weightError, height)
+            val weight = viewContext.getString(R.string.weight).toLowerCase()
+            val weightRequiredError = FailureInfo.deduceConstraintMessage(viewContext, errors.weightError, weight)
             binding.weightContainer.errorText.apply {
-                text = heightRequiredError
+                text = weightRequiredError
                 visibility = View.VISIBLE
             }
         } else {

@@ -62,19 +62,17 @@ class AccountDetailsView(
                     ibanContainer.textInput.error = null
 
                     // Clears the field on focus and restores the previous IBAN if it is left empty
-                    ibanContainer.entry.setOnFocusChangeListener { _, b ->
-                        run {
-                            if (b) {
-                                savedIban = ibanContainer.entry.text.toString()
-                                // Clearing fires afterTextChanged again, so onIbanTextChanged
-                                // receives an empty string each time the field gains focus.
-                                ibanContainer.entry.text.clear()
-                            }
-                            if (!b && s.isEmpty()) {
-                                // Restoring the text fires afterTextChanged again, which reports
-                                // the saved IBAN to the listener a second time.
-                                ibanContainer.entry.setText(Editable.Factory.getInstance().newEditable(savedIban))
-                            }
+                    ibanContainer.entry.setOnFocusChangeListener { _, hasFocus ->
+                        if (hasFocus) {
+                            savedIban = ibanContainer.entry.text.toString()
+                            // Clearing fires afterTextChanged again, so onIbanTextChanged
+                            // receives an empty string each time the field gains focus.
+                            ibanContainer.entry.text.clear()
+                        }
+                        if (!hasFocus && s.isEmpty()) {
+                            // Restoring the text fires afterTextChanged again, which reports
+                            // the saved IBAN to the listener a second time.
+                            ibanContainer.entry.setText(Editable.Factory.getInstance().newEditable(savedIban))
                         }
                     }
                     actionsListener.onIbanTextChanged(s.toString())
@@ -167,8 +165,6 @@ class AccountDetailsView(
                 AccountDetailsField.BIC -> {
                     bicContainer.textInput.scrollToField()
                 }
-
-                else -> Unit
             }
         }
     }
