@@ -13,9 +13,9 @@ open class GenericInfoBenchmarksAdapter : MVPAdapter3<Benchmark?>(), IGenericInf
      * non-null assertion depends on this filter staying in place.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Benchmark?>> =
-            listOf(Subadapter.create(predicate@ {item: Benchmark? -> return@predicate item !== null },
+            listOf(Subadapter.create({ item: Benchmark? -> item != null },
                     Transformator.Functional({ BenchmarkItemView() },
-                            transformator@ { item: Benchmark?, _: Int -> return@transformator BenchmarkViewModel(
+                            { item: Benchmark?, _: Int -> BenchmarkViewModel(
                                 item!!.title, item.description, item.link)},
                             {})))
 }

@@ -27,7 +27,7 @@ class CountriesListAdapter(private val actionsListenerProvider: Provider<Countri
                         { it != null },
                         Transformator.Functional<Country, CountryViewModel, OnSelectedListener>(
                                 { CountryItemView() },
-                                { country, i ->
+                                { country, _ ->
                                     CountryViewModel(
                                             country.name,
                                             Country.Formatter.getImagePath(country),
@@ -35,14 +35,12 @@ class CountriesListAdapter(private val actionsListenerProvider: Provider<Countri
                                 },
                                 {
                                     country ->
-                                    val onSelectedListener = OnSelectedListener {
+                                    OnSelectedListener {
                                         // The listener is taken from the Provider only when a row
                                         // is tapped, so it need not exist when the adapter is
                                         // built.
-                                        val actionsListener = actionsListenerProvider.get()
-                                        actionsListener.onCountrySelected(country)
+                                        actionsListenerProvider.get().onCountrySelected(country)
                                     }
-                                    onSelectedListener
                                 }
                         )))
     }

@@ -103,8 +103,7 @@ class FirstVisitAdapter(private val context: Context,
                                     OnSelectedListener {
                                         // The listener is looked up from the Provider at tap time,
                                         // not when the row is bound.
-                                        val actionsListener = actionsListenerProvider.get()
-                                        actionsListener.onParentItemSelected(parent)
+                                        actionsListenerProvider.get().onParentItemSelected(parent)
                                     }
                                 }
                         )),
@@ -131,8 +130,7 @@ class FirstVisitAdapter(private val context: Context,
                                 {
                                     timeInterval ->
                                     OnSelectedListener {
-                                        val actionsListener = actionsListenerProvider.get()
-                                        actionsListener.onTimeIntervalSelected(timeInterval)
+                                        actionsListenerProvider.get().onTimeIntervalSelected(timeInterval)
                                     }
                                 }
                         )),
@@ -144,7 +142,6 @@ class FirstVisitAdapter(private val context: Context,
                                 { footer, _ -> FirstVisitChildFooterViewModel(footer.text) },
                                 {
                                     // Footers ignore taps as well.
-                                    footer ->
                                     OnSelectedListener {  }
                                 }
                         )))

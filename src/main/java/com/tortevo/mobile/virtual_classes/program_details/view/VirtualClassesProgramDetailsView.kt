@@ -51,8 +51,7 @@ class VirtualClassesProgramDetailsView(
                     colorFilter = PorterDuffColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN)
                 },
                 viewContext?.getDrawable(R.drawable.ic_egym_close)?.mutate()?.apply {
-                    val closeColor = Color.WHITE
-                    colorFilter = PorterDuffColorFilter(closeColor, PorterDuff.Mode.SRC_ATOP)
+                    colorFilter = PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
                 }
             )
         ).apply { setLayerInset(1, iconSize, iconSize, iconSize, iconSize) }
@@ -84,11 +83,10 @@ class VirtualClassesProgramDetailsView(
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 // Only COLLAPSED uses the plain icon. Every other state, including the ones
                 // between collapsed and expanded, keeps the icon with a background.
-                val navigationDrawable = when (state) {
+                binding.toolbar.navigationIcon = when (state) {
                     State.COLLAPSED -> collapsedNavigationIcon
                     else -> expandedNavigationIcon
                 }
-                binding.toolbar.navigationIcon = navigationDrawable
             }
         })
 

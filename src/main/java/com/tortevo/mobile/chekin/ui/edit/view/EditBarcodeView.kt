@@ -37,15 +37,15 @@ class EditBarcodeView(val toaster: IToaster) : DataBindingView<FragmentEditBarco
 		binding.checkinBarcodeOwnerEt
 				.onFocusChangeListener = OnFocusChangeListener { view, hasFocus ->
 			if (!hasFocus) {
-				val inputMethodManager = (viewContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?)
+				val inputMethodManager = viewContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
 				inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
 			}
 		}
 		binding.checkinBarcodeEt
 				.onFocusChangeListener = OnFocusChangeListener { view, hasFocus ->
 			if (!hasFocus) {
-				val imm = (viewContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?)
-				imm?.hideSoftInputFromWindow(view.windowToken, 0)
+				val inputMethodManager = viewContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+				inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
 			}
 		}
 	}

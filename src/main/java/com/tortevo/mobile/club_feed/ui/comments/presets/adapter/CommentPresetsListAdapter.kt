@@ -30,8 +30,7 @@ class CommentPresetsListAdapter @Inject constructor(
                     OnSelectedListener {
                         // The listener comes from the provider when a preset is tapped, not when
                         // the adapter is built. It must be resolvable by the first selection.
-                        val actionsListener = actionsListenerProvider.get()
-                        actionsListener.onCommentPresetSelected(preset)
+                        actionsListenerProvider.get().onCommentPresetSelected(preset)
                     }
                 }
             )
