@@ -35,9 +35,6 @@ class VirtualClassesTabbedActivity :
         )
     }
 
-    fun getSearchInteractionsListeners(): IVirtualClassesSearchInteractionsListener =
-        presenter
-
     override fun goBack() = finish()
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
