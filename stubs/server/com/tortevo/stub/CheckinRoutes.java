@@ -15,8 +15,8 @@ final class CheckinRoutes {
     CheckinRoutes(StubServer server) {
         JsonObject seed = StubServer.seed("checkin.json");
         clubs = seed.getAsJsonObject("clubs");
-        for (Map.Entry<String, JsonElement> barcode : seed.getAsJsonObject("barcodes").entrySet()) {
-            server.user(barcode.getKey()).add("checkinBarcode", barcode.getValue());
+        for (Map.Entry<String, JsonElement> userBarcode : seed.getAsJsonObject("barcodes").entrySet()) {
+            server.user(userBarcode.getKey()).add("checkinBarcode", userBarcode.getValue());
         }
         server.route("GET", "checkin/barcode", this::answer);
         server.route("PUT", "checkin/barcode", request -> {

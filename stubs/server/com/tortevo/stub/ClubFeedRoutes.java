@@ -20,16 +20,16 @@ final class ClubFeedRoutes {
         this.server = server;
         server.route("GET", "feed", request -> {
             String gym = gymOfClub.get(text(request.user, "club")).getAsString();
-            List<JsonElement> club = items.asList().stream().filter(item -> gym.equals(text(item, "gymLocationId"))).toList();
-            return page(club, request, 10, "items", item -> view(item, request.userId()));
+            List<JsonElement> clubItems = items.asList().stream().filter(item -> gym.equals(text(item, "gymLocationId"))).toList();
+            return page(clubItems, request, 10, "items", item -> view(item, request.userId()));
         });
         server.route("GET", "users/([^/]+)/feed", request -> {
             String userId = request.path.group(1);
             if (!userId.equals(request.userId()) && !server.user(userId).get("public").getAsBoolean()) {
                 throw new StubServer.HttpError(403, "private profile");
             }
-            List<JsonElement> own = items.asList().stream().filter(item -> userId.equals(text(item, "userId"))).toList();
-            JsonObject page = page(own, request, 10, "items", item -> view(item, request.userId()));
+            List<JsonElement> userItems = items.asList().stream().filter(item -> userId.equals(text(item, "userId"))).toList();
+            JsonObject page = page(userItems, request, 10, "items", item -> view(item, request.userId()));
             page.add("user", author(userId));
             page.add("clubName", server.user(userId).get("club"));
             return page;

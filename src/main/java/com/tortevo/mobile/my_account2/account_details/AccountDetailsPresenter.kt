@@ -84,6 +84,6 @@ class AccountDetailsPresenter @Inject constructor(
     private fun isValidIban(iban: String): Boolean {
         val compact = iban.replace(" ", "").uppercase()
         return compact.matches(IBAN_FORMAT) && (compact.substring(4) + compact.take(4))
-            .fold(0) { rest, c -> (rest * (if (c.isDigit()) 10 else 100) + c.digitToInt(36)) % 97 } == 1
+            .fold(0) { remainder, c -> (remainder * (if (c.isDigit()) 10 else 100) + c.digitToInt(36)) % 97 } == 1
     }
 }
