@@ -1,7 +1,6 @@
 package com.tortevo.mobile.core.ui;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +32,7 @@ public abstract class MVPActivityBase2<V extends DataBindingView, P extends Base
         injectMVPComponents();
         super.onCreate(savedInstanceState);
         mvpView.setActionsListener(presenter);
-        setContentView(mvpView.createView(getLayoutInflater(), (ViewGroup) findViewById(android.R.id.content)));
+        setContentView(mvpView.createView(getLayoutInflater(), findViewById(android.R.id.content)));
         if (isAutomaticallyToolbarSetup && getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

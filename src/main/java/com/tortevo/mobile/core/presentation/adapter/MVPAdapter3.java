@@ -64,7 +64,7 @@ public abstract class MVPAdapter3<T> extends RecyclerView.Adapter<MVPAdapter3.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ((Subadapter) getSubadapters().get(holder.getItemViewType())).bind(holder.view, data.get(position), position);
+        getSubadapters().get(holder.getItemViewType()).bind(holder.view, data.get(position), position);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
